@@ -1,0 +1,7 @@
+package com.brilerel.data.rest.imagesuploader;
+
+/**
+ * Declares no members.
+ */
+public class ProjectVideoFile {
+}

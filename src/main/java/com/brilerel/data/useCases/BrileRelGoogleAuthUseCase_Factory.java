@@ -1,0 +1,42 @@
+package com.brilerel.data.useCases;
+
+import com.brilerel.data.api.auth.AuthApi;
+import com.brilerel.data.coroutines.DispatcherProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * The API is resolved before the dispatcher provider; both are fetched again on every get().
+ */
+public final class BrileRelGoogleAuthUseCase_Factory implements Factory<BrileRelGoogleAuthUseCase> {
+  private final Provider<AuthApi> apiProvider;
+
+  private final Provider<DispatcherProvider> dispatcherProvider;
+
+  public BrileRelGoogleAuthUseCase_Factory(Provider<AuthApi> apiProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public BrileRelGoogleAuthUseCase get() {
+    // Argument order follows the constructor: api first, then dispatcher provider.
+    return newInstance(apiProvider.get(), dispatcherProvider.get());
+  }
+
+  public static BrileRelGoogleAuthUseCase_Factory create(Provider<AuthApi> apiProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    return new BrileRelGoogleAuthUseCase_Factory(apiProvider, dispatcherProvider);
+  }
+
+  /**
+   * Keep the parameter order in step with the BrileRelGoogleAuthUseCase constructor.
+   */
+  public static BrileRelGoogleAuthUseCase newInstance(AuthApi api,
+      DispatcherProvider dispatcherProvider) {
+    return new BrileRelGoogleAuthUseCase(api, dispatcherProvider);
+  }
+}

@@ -1,0 +1,21 @@
+package com.brilerel.domain.repository.id
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Single-type view of IdStorageRepository, with the IdType fixed by the type property.
+ */
+interface TypedIdStorageRepository {
+    fun saveId(id: String)
+
+    val id: String
+
+    val idLive: LiveData<String>
+
+    fun deleteToken()
+
+    /**
+     * Fixes which IdStorageRepository slot every other member of this interface reads and writes.
+     */
+    val type: IdStorageRepository.IdType
+}

@@ -1,0 +1,12 @@
+package com.brilerel.domain.repository.user
+
+import androidx.lifecycle.LiveData
+
+interface UserImageRepository {
+    val userImageLiveData: LiveData<String>
+
+    /**
+     * Nullable input while userImageLiveData emits non-null String values.
+     */
+    fun updateUserImage(imageUrl: String?)
+}

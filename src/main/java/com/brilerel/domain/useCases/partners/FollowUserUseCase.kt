@@ -1,0 +1,11 @@
+package com.brilerel.domain.useCases.partners
+
+import com.brilerel.domain.entity.Resource
+
+interface FollowUserUseCase {
+
+    /**
+     * Star projection: only the outcome of the follow is exposed, not a payload type.
+     */
+    suspend fun followUser(userId: Long): Resource<*>
+}

@@ -1,0 +1,11 @@
+package com.brilerel.domain.useCases.partners
+
+import com.brilerel.domain.entity.Resource
+
+interface UnfollowUserUseCase {
+
+    /**
+     * Star projection: only the outcome of the unfollow is exposed, not a payload type.
+     */
+    suspend fun unfollowUser(userId: Long): Resource<*>
+}
