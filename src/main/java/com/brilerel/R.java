@@ -5,8 +5,8 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int slide_in = 2130772004;
-        public static final int slide_out = 2130772005;
+        public static final int slide_in = 2130837540;
+        public static final int slide_out = 2130837541;
 
         private anim() {
         }
@@ -1153,9 +1153,9 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int readMoreColor = 2130969538;
-        public static final int readMoreMaxLine = 2130969539;
-        public static final int readMoreText = 2130969540;
+        public static final int readMoreColor = 2130772930;
+        public static final int readMoreMaxLine = 2130772931;
+        public static final int readMoreText = 2130772932;
 
         private attr() {
         }
