@@ -22,7 +22,7 @@ class RetrofitModule {
     fun provideRetrofit(client: OkHttpClient): Retrofit {
         // Gson here is a new instance from the converter factory, not the one provided above.
         return Retrofit.Builder()
-            .baseUrl("https://api.charityapp.example")
+            .baseUrl(System.getProperty("brilerel.api.url", "https://api.charityapp.example"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
