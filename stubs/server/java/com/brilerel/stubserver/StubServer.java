@@ -121,9 +121,9 @@ public final class StubServer {
     private void routes() {
         // accounts
         route("POST", "/users", this::signUp);
-        route("POST", "/login", r -> login(r));
+        route("POST", "/login", this::login);
         route("POST", "/login/facebook", this::socialLogin);
-        route("POST", "/users/anonymous", r -> authResponse(newUser("Guest", "", null, null, true)));
+        route("POST", "/users/anonymous", r -> authResponse(newUser("Guest", "", null)));
         route("GET", "/users/password-reset", this::sendPin);
         route("POST", "/users/password-reset", this::resetPassword);
         route("GET", "/users/discover", r -> page(r, filter(users.values(), u -> u.partner))
@@ -133,12 +133,8 @@ public final class StubServer {
         route("GET", "/users/(\\d+)", r -> userJson(user(r.id(1)), r.viewer));
         route("PATCH", "/users/(\\d+)", this::editUser);
         route("POST", "/users/(\\d+)/device-tokens", r -> {
-            r.self(r.id(1)).deviceTokens.add(required(r, str(r.body(), "token", "device_token", "fcm_token")));
+            r.self(r.id(1)).deviceTokens.add(required(str(r.body(), "token", "device_token", "fcm_token")));
             return o("message", "Device token saved");
-        });
-        route("DELETE", "/users/(\\d+)/device-tokens/([^/]+)", r -> {
-            r.self(r.id(1)).deviceTokens.remove(r.group(2));
-            return o("message", "Device token removed");
         });
         // follows
         route("GET", "/users/(\\d+)/followers", r -> page(r, new ArrayList<>(followersOf(user(r.id(1)).id)))
@@ -259,8 +255,8 @@ public final class StubServer {
         }
         if (userByEmail(email) != null) throw new ApiError(422, "The email has already been taken.", "email");
         checkPassword(password);
-        String first = required(r, str(b, "first_name"));
-        User u = newUser(first, str(b, "last_name"), email, null, false);
+        String first = required(str(b, "first_name"));
+        User u = newUser(first, str(b, "last_name"), email);
         u.password = password;
         String interests = str(b, "categories");
         if (interests != null) for (String c : interests.split(",")) if (!c.isBlank()) u.categories.add(c.trim());
@@ -287,14 +283,14 @@ public final class StubServer {
         }
         if (u == null) {
             u = newUser(orElse(str(b, "first_name", "firstName", "given_name"), ""),
-                    str(b, "last_name", "lastName", "family_name"), email, null, false);
+                    str(b, "last_name", "lastName", "family_name"), email);
         }
         if (socialId != null) u.socialId = socialId;
         return authResponse(u);
     }
 
     private Object sendPin(Req r) {
-        String email = required(r, r.q.get("email"));
+        String email = required(r.q.get("email"));
         if (userByEmail(email) == null) throw new ApiError(404, "We can't find a user with that e-mail address.", "email");
         pins.put(email.trim().toLowerCase(Locale.ROOT), String.format(Locale.ROOT, "%04d", RANDOM.nextInt(10000)));
         return o("message", "A PIN has been sent to your e-mail.");
@@ -302,7 +298,7 @@ public final class StubServer {
 
     private Object resetPassword(Req r) {
         JsonObject b = r.body();
-        String email = required(r, str(b, "email")).trim().toLowerCase(Locale.ROOT);
+        String email = required(str(b, "email")).trim().toLowerCase(Locale.ROOT);
         User u = userByEmail(email);
         if (u == null || pins.get(email) == null || !pins.get(email).equals(str(b, "pin"))) {
             throw new ApiError(422, "The PIN is invalid.");
@@ -333,14 +329,12 @@ public final class StubServer {
         }
     }
 
-    private User newUser(String first, String last, String email, String photo, boolean guest) {
+    private User newUser(String first, String last, String email) {
         User u = new User();
         u.id = ids.incrementAndGet();
         u.firstName = first;
         u.lastName = last == null ? "" : last;
         u.email = email;
-        u.photoUrl = photo;
-        u.guest = guest;
         users.put(u.id, u);
         return u;
     }
@@ -375,7 +369,7 @@ public final class StubServer {
     /** The token comes from the payment stand-in; digits in it give the card (e.g. tok_4242424242424242_12_27). */
     private Object addCard(Req r) {
         User u = r.self(r.id(1));
-        String token = required(r, str(r.body(), "token"));
+        String token = required(str(r.body(), "token"));
         List<String> digits = new ArrayList<>();
         Matcher m = Pattern.compile("\\d+").matcher(token);
         while (m.find()) digits.add(m.group());
@@ -413,7 +407,7 @@ public final class StubServer {
         User me = r.auth();
         Project p = project(r.id(1));
         JsonObject b = r.body();
-        String message = required(r, str(b, "message"));
+        String message = required(str(b, "message"));
         Event parent = event(b.has("parent_id") ? b.get("parent_id").getAsLong() : -1);
         if (parent.projectId != p.id) throw new ApiError(404, "Update not found.");
         Event e = newEvent(p, me, "comment", message);
@@ -610,9 +604,7 @@ public final class StubServer {
         long funded = u.partner ? own.stream().filter(p -> p.fundedAt != null).count() : givenTo;
         JsonObject j = o("id", u.id, "first_name", u.firstName, "last_name", u.lastName,
                 "name", (u.firstName + " " + u.lastName).trim(), "photo_url", url(photoOf(u)), "bio", u.bio,
-                "is_partner", u.partner, "is_guest", u.guest, "has_monthly_subscription", u.monthly,
-                "followers_count", followersOf(u.id).size(),
-                "following_count", filter(users.values(), x -> followersOf(x.id).contains(u.id)).size(),
+                "is_partner", u.partner, "has_monthly_subscription", u.monthly, "followers_count", followersOf(u.id).size(),
                 "projects_count", own.size(), "funded_projects_count", funded, "projects_given_to", givenTo,
                 "partially_funded_projects_count", own.stream().filter(p -> p.fundedAt == null && p.raisedCents > 0).count(),
                 "amount_received_cents", own.stream().mapToLong(p -> p.raisedCents).sum(),
@@ -628,7 +620,6 @@ public final class StubServer {
                 "do_not_show_messages_to_public", false, "is_sponsor_of_project", false,
                 "questions_answered_count", 0, "premium_mode", false);
         if (viewer != null && viewer.id == u.id) j.addProperty("email", u.email);
-        if (viewer != null) j.addProperty("is_followed", followersOf(u.id).contains(viewer.id));
         return j;
     }
 
@@ -701,7 +692,7 @@ public final class StubServer {
 
     private JsonObject giftJson(Gift g) {
         Project p = projects.get(g.projectId);
-        return o("id", g.id, "amount_cents", g.amountCents, "tip_cents", g.tipCents, "gift_type", "one_time",
+        return o("id", g.id, "amount_cents", g.amountCents, "gift_type", "one_time",
                 "gift_status", "succeeded", "created_at", g.createdAt, "user", userJson(users.get(g.userId), null),
                 "project", projectBrief(p), "recipient", userJson(users.get(p.ownerId), null));
     }
@@ -814,11 +805,10 @@ public final class StubServer {
         return copy;
     }
 
-    /** offset/limit paging; a page parameter (from 1) counts in limits. */
+    /** offset/limit paging as the APIs declare it. */
     private static <T> List<T> page(Req r, List<T> items) {
         int limit = Math.max(r.intQ("limit", PAGE_SIZE), 0);
-        int offset = r.q.containsKey("page") ? (r.intQ("page", 1) - 1) * limit : r.intQ("offset", 0);
-        offset = Math.min(Math.max(offset, 0), items.size());
+        int offset = Math.min(Math.max(r.intQ("offset", 0), 0), items.size());
         return items.subList(offset, Math.min(items.size(), offset + limit));
     }
 
@@ -830,7 +820,7 @@ public final class StubServer {
         return null;
     }
 
-    private static String required(Req r, String value) {
+    private static String required(String value) {
         if (value == null) throw new ApiError(422, "The given data was invalid.");
         return value;
     }
@@ -977,7 +967,7 @@ public final class StubServer {
     static final class User {
         long id;
         String email, password, firstName, lastName, bio, photoUrl, socialId;
-        boolean partner, guest, monthly;
+        boolean partner, monthly;
         final Set<String> deviceTokens = new LinkedHashSet<>();
         final List<Card> cards = new ArrayList<>();
         final List<String> categories = new ArrayList<>();
