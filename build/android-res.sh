@@ -103,6 +103,8 @@ for d in "$L"/*/; do
   [ -s "$d/R.txt" ] && RTXT[$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)]+="$d/R.txt "
 done
 for p in "${!RTXT[@]}"; do gen_r "$p" ${RTXT[$p]}; done
+# the Giphy stand-in's R (stubs/java): the code reads Material's snackbar and bottom-sheet ids through it
+printf 'int id snackbar_text\nint id design_bottom_sheet\n' > "$T/giphy-r.txt"; gen_r com.giphy.sdk.ui "$T/giphy-r.txt"
 
 # 6. Robolectric's binary-resources configuration (the file AGP writes for includeAndroidResources)
 mkdir -p $T/test-classes/com/android/tools
