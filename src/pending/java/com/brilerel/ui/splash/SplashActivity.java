@@ -11,7 +11,7 @@ import com.brilerel.R;
 import com.brilerel.data.auth.Auth;
 import com.brilerel.fcm.Notification;
 import com.brilerel.ui.MainActivity;
-import com.brilerel.ui.auth.login.AuthActivity;
+import com.brilerel.ui.auth.login.emaillogin.EmailLoginActivity;
 import com.brilerel.ui.otherprofile.OtherProfileActivity;
 import com.brilerel.ui.story.StoryInfoActivity;
 
@@ -70,7 +70,7 @@ public class SplashActivity extends AppCompatActivity implements SplashView {
     }
 
     public void goToGetStartedScreen() {
-        startActivity(new Intent(this, AuthActivity.class));
+        startActivity(new Intent(this, EmailLoginActivity.class));
         finish();
     }
 

@@ -32,13 +32,13 @@ import com.brilerel.data.auth.Auth;
 import com.brilerel.data.auth.UserAuthState;
 import com.brilerel.data.pojo.ProjectTimeline;
 import com.brilerel.data.pojo.User;
-import com.brilerel.data.pojo.UserCard;
+import com.brilerel.data.api.entity.donations.UserCardRemote;
 import com.brilerel.data.rest.imagesuploader.MediaFile;
 import com.brilerel.ui.FacebookSharingActivity;
 import com.brilerel.ui.MainActivity;
 import com.brilerel.ui.ProjectProgressBar;
 import com.brilerel.ui.VideoPromiseViewHolder;
-import com.brilerel.ui.auth.InAppAuthActivity;
+import com.brilerel.ui.auth.login.emaillogin.EmailLoginActivity;
 import com.brilerel.ui.events.CardAddedEvent;
 import com.brilerel.ui.events.FollowStatusEvent;
 import com.brilerel.ui.events.GiftGivenEvent;
@@ -396,7 +396,7 @@ public class StoryInfoActivity extends FacebookSharingActivity implements StoryI
 		// The request code is matched literally in onActivityResult; both places must stay in
 		// step.
 		int authRequestCode = 123;
-		Intent intent = new Intent(StoryInfoActivity.this, InAppAuthActivity.class);
+		Intent intent = new Intent(StoryInfoActivity.this, EmailLoginActivity.class);
 
 		StoryInfoActivity.this.startActivityForResult(intent, authRequestCode);
 	}
@@ -427,7 +427,7 @@ public class StoryInfoActivity extends FacebookSharingActivity implements StoryI
 
 		// Page size 10 must match what the presenter, acting as items provider, requests per page
 		// so that the end of data is detected correctly.
-		paginationScrollListener = new PaginationScrollListener.Builder<>()
+		paginationScrollListener = new PaginationScrollListener.Builder<ProjectTimeline>()
 			.setItemsLoadingListener(this)
 			.setItemsProvider(presenter)
 			.setLayoutManager(linearLayoutManager)
@@ -897,7 +897,7 @@ public class StoryInfoActivity extends FacebookSharingActivity implements StoryI
 	}
 
 	@Override
-	public void showCreditCardChooser(List<UserCard> userCards) {
+	public void showCreditCardChooser(List<UserCardRemote> userCards) {
 		ChooseCreditCardDialogFragment creditCardDialogFragment = ChooseCreditCardDialogFragment.newInstance(
 			presenter.getUserId(), userCards.get(0), etDonation.getText().toString());
 		creditCardDialogFragment.show(getSupportFragmentManager(), ChooseCreditCardDialogFragment.class.getName());

@@ -1,0 +1,4 @@
+package com.brilerel.data.pojo;
+
+public class ProjectAbuseReport {
+}

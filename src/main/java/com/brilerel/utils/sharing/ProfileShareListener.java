@@ -1,0 +1,6 @@
+package com.brilerel.utils.sharing;
+
+public interface ProfileShareListener {
+
+    void shareInFacebook(String url);
+}

@@ -1,0 +1,8 @@
+package com.brilerel.utils.sharing;
+
+import com.brilerel.ui.models.Project;
+
+public interface ProjectShareListener {
+
+    void onFacebookSharing(Project project);
+}
