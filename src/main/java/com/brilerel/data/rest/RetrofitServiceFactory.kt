@@ -35,7 +35,7 @@ class RetrofitServiceFactory {
 
         val retrofit = Retrofit.Builder()
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-            .baseUrl("https://api.backend.example")
+            .baseUrl(System.getProperty("brilerel.api.url", "https://api.backend.example"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(buildHttpClient())
             .build()
