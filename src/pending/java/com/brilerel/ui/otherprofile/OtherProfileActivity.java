@@ -461,9 +461,7 @@ public class OtherProfileActivity extends FacebookSharingActivity implements Oth
 
     @Override
     public void onVideoIconClick(String url) {
-        Intent intent = new Intent(this, PlayerActivity.class);
-        intent.putExtra("video_url", url);
-        startActivity(intent);
+        PlayerActivity.Companion.start(this, url);
     }
 
     @Override

@@ -145,9 +145,7 @@ public class SearchResultsActivity extends FacebookSharingActivity implements
     }
 
     @Override public void onVideoIconClick(String videoUrl) {
-        Intent intent = new Intent(this, PlayerActivity.class);
-        intent.putExtra("video_url", videoUrl);
-        startActivity(intent);
+        PlayerActivity.Companion.start(this, videoUrl);
     }
 
     @Subscribe

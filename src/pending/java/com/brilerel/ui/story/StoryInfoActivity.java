@@ -604,9 +604,7 @@ public class StoryInfoActivity extends FacebookSharingActivity implements StoryI
 	}
 
 	private void startVideoPlayerScreen(String videoURL) {
-		Intent intent = new Intent(this, PlayerActivity.class);
-		intent.putExtra("video_url", videoURL);
-		startActivity(intent);
+		PlayerActivity.Companion.start(this, videoURL);
 	}
 
 	private void fillProjectCountry() {
