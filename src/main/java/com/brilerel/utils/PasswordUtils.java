@@ -2,7 +2,7 @@ package com.brilerel.utils;
 
 public class PasswordUtils {
 
-    private static final int MIN_LENGTH = 6;
+    private static final int MIN_LENGTH = 8;
 
     private final String password;
 
