@@ -9,4 +9,5 @@ interface DispatcherProvider {
     val IO: CoroutineDispatcher
     val DEFAULT: CoroutineDispatcher
     val MAIN: CoroutineDispatcher
+    val io get() = IO
 }

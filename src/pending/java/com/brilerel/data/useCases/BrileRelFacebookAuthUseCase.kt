@@ -75,7 +75,7 @@ class BrileRelFacebookAuthUseCase @Inject constructor(
      * The network call and parsing run on the IO dispatcher, so this is safe to call from the main
      * thread.
      */
-    override suspend fun facebookLogin(facebookAuthBody: FacebookAuthBody): Resource<AuthResponse> = withContext(dispatcherProvider.getIO()){
+    override suspend fun facebookLogin(facebookAuthBody: FacebookAuthBody): Resource<AuthResponse> = withContext(dispatcherProvider.io){
         api.facebookLogin(facebookAuthBody).parse()
     }
 }

@@ -4,5 +4,5 @@ interface UserWithImage : BaseUser {
     /**
      * Users that also carry an image string alongside BaseUser's id and names.
      */
-    val image: String
+    val image: String?
 }

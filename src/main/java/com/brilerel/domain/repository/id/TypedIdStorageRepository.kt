@@ -8,9 +8,9 @@ import androidx.lifecycle.LiveData
 interface TypedIdStorageRepository {
     fun saveId(id: String)
 
-    val id: String
+    fun getId(): String
 
-    val idLive: LiveData<String>
+    fun getIdLive(): LiveData<String>
 
     fun deleteToken()
 

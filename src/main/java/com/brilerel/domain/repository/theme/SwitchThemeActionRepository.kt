@@ -6,5 +6,5 @@ package com.brilerel.domain.repository.theme
 interface SwitchThemeActionRepository {
     fun onOffLightTheme(currentValue: Boolean)
 
-    val lightThemeStatus: Boolean
+    fun getLightThemeStatus(): Boolean
 }

@@ -16,17 +16,17 @@ interface TokenRepository {
     /**
      * Null when no token is stored, for example after deleteToken.
      */
-    val authToken: String?
+    fun getAuthToken(): String?
 
 
-    val isTokenExists: Boolean
+    fun isTokenExists(): Boolean
 
 
-    val isTokenExistsLive: LiveData<Boolean>
+    fun isTokenExistsLive(): LiveData<Boolean>
 
-    val authTokenLive: LiveData<String?>
+    fun getAuthTokenLive(): LiveData<String?>
     /**
      * Derived from the UserType given to storeAuthTokens, not from the token text.
      */
-    val isGuestUser: Boolean
+    fun isGuestUser(): Boolean
 }

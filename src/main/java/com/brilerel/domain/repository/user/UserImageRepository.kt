@@ -3,7 +3,7 @@ package com.brilerel.domain.repository.user
 import androidx.lifecycle.LiveData
 
 interface UserImageRepository {
-    val userImageLiveData: LiveData<String>
+    fun getUserImageLiveData(): LiveData<String?>
 
     /**
      * Nullable input while userImageLiveData emits non-null String values.

@@ -7,5 +7,5 @@ interface FollowUserUseCase {
     /**
      * Star projection: only the outcome of the follow is exposed, not a payload type.
      */
-    suspend fun followUser(userId: Long): Resource<*>
+    suspend fun followUser(userId: Long): Resource<Any>
 }

@@ -7,5 +7,5 @@ interface UnfollowUserUseCase {
     /**
      * Star projection: only the outcome of the unfollow is exposed, not a payload type.
      */
-    suspend fun unfollowUser(userId: Long): Resource<*>
+    suspend fun unfollowUser(userId: Long): Resource<Any>
 }

@@ -1,8 +1,8 @@
 package com.brilerel.ui.util.extension
 
 /**
- * Wraps a single Errors value and is private to this file.
+ * Wraps a single Errors value.
  */
-private data class GeneralErrors(
+internal data class GeneralErrors(
     val errors: Errors
 )

@@ -8,7 +8,7 @@ data class EncouragementMessage(
     @SerializedName("encouragement_gif_url")
     val encouragementGifUrl: String?,
     @SerializedName("photo_urls")
-    val photoUrls: List<String>?
+    val photoUrls: List<String?>?
 ) {
     fun hasImage(): Boolean {
         return !photoUrls.isNullOrEmpty()

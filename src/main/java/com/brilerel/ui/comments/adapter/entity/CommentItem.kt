@@ -12,7 +12,7 @@ sealed interface CommentItem {
         val message: String
         val userName: String
         val commentTime: String
-        val userImage: String
+        val userImage: String?
         val isLiked: Boolean
         /**
          * Held as text, so any count formatting is done before it reaches the adapter.

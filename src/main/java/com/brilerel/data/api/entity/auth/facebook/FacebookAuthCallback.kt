@@ -1,0 +1,5 @@
+package com.brilerel.data.api.entity.auth.facebook
+
+interface FacebookAuthCallback {
+    fun onCompleted(facebookAuthBody: FacebookAuthBody)
+}
