@@ -14,8 +14,8 @@ import com.brilerel.databinding.FragmentSignInBinding
 import com.brilerel.domain.analytics.Analytics
 import com.brilerel.domain.entity.signin.SignInData
 import com.brilerel.domain.validation.base.SingleValidationResult
-import com.brilerel.ui.util.extension.getTrimmedValue
-import com.brilerel.ui.util.extension.getValue
+import com.brilerel.ui.util.extension.trimmedValue
+import com.brilerel.ui.util.extension.value
 import com.brilerel.ui.util.extension.googleAccount
 import com.brilerel.ui.util.extension.hideKeyboard
 import com.brilerel.ui.util.extension.hintFocusChangeListener
@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SignInFragment : BaseAuthFragment<SignInViewModel, FragmentSignInBinding>() {
+class SignInFragment : Hilt_SignInFragment() {
 
     /*
     Dependencies
@@ -100,7 +100,7 @@ class SignInFragment : BaseAuthFragment<SignInViewModel, FragmentSignInBinding>(
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.signInValidationResult.observe(viewLifecycleOwner) {
-            it.content?.let { result ->
+            it.getContent()?.let { result ->
                 showValidationErrors(result)
                 if (result.isValid()) {
                     signIn()
@@ -203,9 +203,9 @@ class SignInFragment : BaseAuthFragment<SignInViewModel, FragmentSignInBinding>(
 
     private fun getSignInData() = SignInData(getEmail(), getPassword())
 
-    private fun getEmail() = viewBinding.etEmail.getTrimmedValue()
+    private fun getEmail() = viewBinding.etEmail.trimmedValue
 
-    private fun getPassword() = viewBinding.etPassword.getValue()
+    private fun getPassword() = viewBinding.etPassword.value
 
     private fun initFacebookButton() {
         registerFacebookCallback()

@@ -15,8 +15,8 @@ import com.brilerel.domain.analytics.Analytics
 import com.brilerel.domain.entity.signUp.SignUpData
 import com.brilerel.ui.util.extension.googleAccount
 import com.brilerel.ui.util.extension.hideKeyboard
-import com.brilerel.ui.util.extension.getTrimmedValue
-import com.brilerel.ui.util.extension.getValue
+import com.brilerel.ui.util.extension.trimmedValue
+import com.brilerel.ui.util.extension.value
 import com.brilerel.ui.util.extension.hintFocusChangeListener
 import com.brilerel.ui.util.extension.openTermsAndPrivacyLink
 import com.brilerel.ui.util.extension.setHideKeyboardOnTouchListener
@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SignUpFragment : BaseFragment<SignUpViewModel, FragmentSignUpBinding>() {
+class SignUpFragment : Hilt_SignUpFragment() {
 
     @Inject
     lateinit var analytics: Analytics
@@ -93,11 +93,11 @@ class SignUpFragment : BaseFragment<SignUpViewModel, FragmentSignUpBinding>() {
 
         // Events whose content is null are ignored.
         viewModel.signUpValidationResult.observe(viewLifecycleOwner) { event ->
-            event.content?.let {
+            event.getContent()?.let {
                 // Errors are applied before the validity check, so a valid result also refreshes
                 // every field's error state before navigating.
                 showValidationErrors(it)
-                if (it.isValid) {
+                if (it.isValid()) {
                     // Navigation builds its arguments from the current field values, not from the
                     // result object.
                     navigateToCategories()
@@ -199,7 +199,7 @@ class SignUpFragment : BaseFragment<SignUpViewModel, FragmentSignUpBinding>() {
 
     private fun getSignUpData(): SignUpData {
         return SignUpData(
-            firstName = getFirstName(),
+            fullName = getFirstName(),
             lastName = getLastName(),
             email = getEmail(),
             password = getPassword(),
@@ -219,25 +219,25 @@ class SignUpFragment : BaseFragment<SignUpViewModel, FragmentSignUpBinding>() {
     }
 
     private fun getFirstName(): String {
-        return viewBinding.etFirstName.getValue()
+        return viewBinding.etFirstName.value
     }
 
     private fun getEmail(): String {
         // Only the email is trimmed. Names and passwords keep surrounding spaces, so the password
         // and its confirmation are compared exactly as typed.
-        return viewBinding.etEmail.getTrimmedValue()
+        return viewBinding.etEmail.trimmedValue
     }
 
     private fun getPassword(): String {
-        return viewBinding.etPassword.getValue()
+        return viewBinding.etPassword.value
     }
 
     private fun getConfirmPassword(): String {
-        return viewBinding.etConfirmPassword.getValue()
+        return viewBinding.etConfirmPassword.value
     }
 
     private fun getLastName(): String {
-        return viewBinding.etLastName.getValue()
+        return viewBinding.etLastName.value
     }
 
     private fun initSignInView() {
