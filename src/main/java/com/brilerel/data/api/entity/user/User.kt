@@ -39,5 +39,5 @@ data class User(
 
     fun getDonationsTitleText() = if (isPartner) R.string.received else R.string.donated
 
-    fun getFollowersTitleText() = if (isPartner) R.string.followers_title else R.string.following_title
+    fun getFollowersTitleText() = if (isPartner) R.string.followers else R.string.following
 }
