@@ -25,9 +25,9 @@ class BrileRelCountryDataProvider @Inject constructor(
      */
     override fun getCountryData(countryCode: String): CountryData {
         return CountryData(
-            code = countryCode,
-            name = getCountryName(countryCode),
-            flag = getCountryFlag(countryCode)
+            countryCode = countryCode,
+            countryName = getCountryName(countryCode),
+            countryFlag = getCountryFlag(countryCode)
         )
     }
 
