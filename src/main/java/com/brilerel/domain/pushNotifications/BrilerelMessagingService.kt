@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BrilerelMessagingService : FirebaseMessagingService() {
+class BrilerelMessagingService : Hilt_BrilerelMessagingService() {
 
     @Inject
     @ApplicationScope

@@ -22,7 +22,7 @@ import com.brilerel.ui.base.toolbar.ToolbarAction
 import com.brilerel.ui.comments.adapter.CommentsAdapter
 import com.brilerel.ui.comments.adapter.entity.CommentItem
 import com.brilerel.ui.util.extension.addHideKeyboardOnScrollListener
-import com.brilerel.ui.util.extension.getValue
+import com.brilerel.ui.util.extension.value
 import com.brilerel.ui.util.extension.hideKeyboard
 import com.brilerel.ui.util.extension.isSecondaryGraph
 import com.brilerel.ui.util.extension.setSpannable
@@ -46,7 +46,7 @@ class CommentsFragment : Hilt_CommentsFragment<CommentsViewModel, FragmentCommen
      */
     private val commentsAdapter: CommentsAdapter by lazy {
         CommentsAdapter(
-            actionListener = this,
+            listener = this,
             themeStyle = themeStyle,
             isLightTheme = activityViewModel.getLightThemeStatus()
         )
@@ -76,11 +76,11 @@ class CommentsFragment : Hilt_CommentsFragment<CommentsViewModel, FragmentCommen
         get() = NewComment(
             message = message,
             updateId = updateId,
-            projectCreatorId = projectCreatorId
+            creatorId = projectCreatorId
         )
 
     private val message: String
-        get() = viewBinding.etMessage.getValue()
+        get() = viewBinding.etMessage.value
 
     private val toDonateDirection: NavDirections
         get() = CommentsFragmentDirections.toDonation(projectId)
@@ -252,7 +252,7 @@ class CommentsFragment : Hilt_CommentsFragment<CommentsViewModel, FragmentCommen
         // Input is shown to the project owner even when logged out or not a giver; otherwise only
         // a logged-in giver sees it. Restriction text and input visibility are always set together
         // so exactly one of the two panels shows.
-        viewModel.isCommentingAllowed.observe(viewLifecycleOwner) { (isLoggedIn, isUserGiver) ->
+        viewModel.isCommentingAllowed().observe(viewLifecycleOwner) { (isLoggedIn, isUserGiver) ->
             initCommentingRestricted(isLoggedIn, isUserGiver)
             setCommentInputVisibility(
                 isInputVisible = (isLoggedIn && isUserGiver) || isProjectOwner
@@ -264,9 +264,9 @@ class CommentsFragment : Hilt_CommentsFragment<CommentsViewModel, FragmentCommen
         getCommentsRestrictionMessage(isLoggedIn, isGiver)?.let { message ->
             viewBinding.tvCommentingRestricted
                 .setSpannable(
-                    message = message,
+                    text = message,
                     phrase = getCommentingRestrictedEndText(isLoggedIn),
-                    color = phraseColor
+                    phraseColor = phraseColor
                 ) {
                     // The tappable phrase follows the same rule as the message: a logged-out user
                     // goes to sign in, a logged-in non-giver goes to donate.

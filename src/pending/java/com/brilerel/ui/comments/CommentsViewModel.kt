@@ -32,8 +32,8 @@ class CommentsViewModel @Inject constructor(
     private val _comments = MutableLiveData<Resource<List<UpdateComment>>>()
     val comments: LiveData<Resource<List<UpdateComment>>> = _comments
 
-    private val _createComment = MutableLiveData<Resource<Any>>()
-    val createComment: LiveData<Resource<Any>> = _createComment
+    private val _createComment = MutableLiveData<Resource<Any?>>()
+    val createComment: LiveData<Resource<Any?>> = _createComment
 
     private val _likeUnlikeComment = MutableLiveData<Resource<Long>>()
     val likeUnlikeComment: LiveData<Resource<Long>> = _likeUnlikeComment
@@ -96,12 +96,12 @@ class CommentsViewModel @Inject constructor(
         comment.copy(createdAt = formatTime(comment.createdAt))
 
     private fun formatTime(date: String) = dateTimeFormatter.format(
-        dateString = date,
+        date = date,
         outputFormat = DateTimeFormats.TIME_HOURS_MINUTES
     )
 
     private fun formatDate(date: String) = dateTimeFormatter.format(
-        dateString = date,
+        date = date,
         outputFormat = DateTimeFormats.DAY_SHORT_MONTH_SHORT
     )
 

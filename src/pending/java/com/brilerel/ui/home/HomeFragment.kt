@@ -107,7 +107,7 @@ class HomeFragment: Hilt_HomeFragment<HomeViewModel, ProjectsScrollListener>() {
         projectsAdapter.updateList(fetchedProjects.projectList)
     }
 
-    private fun saveFetchedProjects() = activityViewModel.saveProjects(getProjects(), getSearchType())
+    private fun saveFetchedProjects() = activityViewModel.saveProjects(getProjects().toMutableList(), getSearchType())
 
     private fun getSearchType() = projectsScrollListener.searchType
 

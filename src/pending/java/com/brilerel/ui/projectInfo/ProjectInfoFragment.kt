@@ -20,7 +20,7 @@ import com.brilerel.ui.home.adapter.ProjectsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjectInfoFragment : BaseFragment<ProjectInfoViewModel, FragmentProjectInfoBinding>(),
+class ProjectInfoFragment : Hilt_ProjectInfoFragment(),
     ActionClickListener, ProjectItemScrollListener {
 
     /**
@@ -81,6 +81,7 @@ class ProjectInfoFragment : BaseFragment<ProjectInfoViewModel, FragmentProjectIn
             is Action.OpenProject -> navigateToProjectDetailsScreen(action.project)
             is Action.OpenWithId.OpenPartnerProfile -> navigateToPartnerProfileScreen(action.id)
             is Action.OpenDonation -> navigateToDonationScreen(action.item)
+            else -> {}
         }
     }
 

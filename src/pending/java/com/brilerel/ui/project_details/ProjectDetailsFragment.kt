@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProjectDetailsFragment :
-    BaseProjectDetailsFragment<ProjectDetailsViewModel, FragmentProjectDetailsBinding>(){
+    Hilt_ProjectDetailsFragment<ProjectDetailsViewModel, FragmentProjectDetailsBinding>(){
     @Inject
     lateinit var analytics: Analytics
     private var job: Job? = null
@@ -44,10 +44,10 @@ class ProjectDetailsFragment :
      */
     private val projectDetailsAdapter: ProjectDetailsAdapter by lazy {
         ProjectDetailsAdapter(
-            actionClickListener = this,
-            defaultUpdateImages = defaultImages,
+            listener = this,
+            defaultImages = defaultImages,
             themeStyle = ThemeStyle.WHITE,
-            isLightTheme = activityViewModel.lightThemeStatus
+            isLightTheme = activityViewModel.getLightThemeStatus()
         )
     }
 
@@ -73,7 +73,7 @@ class ProjectDetailsFragment :
     private fun initDonateButton() {
         viewBinding.btnDonate.setOnClickListener {
             analytics.logEvent("donate_from_project")
-            activityViewModel.openDonations(viewModel.projectId)
+            activityViewModel.openDonations(viewModel.getProjectId())
         }
     }
 
@@ -100,7 +100,7 @@ class ProjectDetailsFragment :
         activityViewModel.selectedProject.observe(viewLifecycleOwner) {
             // A null content means there is no project to load, so the current list is left as it
             // is.
-            it.content?.let { projectId ->
+            it.getContent()?.let { projectId ->
                 projectDetailsAdapter.submitList(emptyList())
                 fetchData(projectId.toString())
             }
@@ -177,7 +177,7 @@ class ProjectDetailsFragment :
         projectDetailsAdapter.updateLikeUnlikeState(viewModel.updateId, number, like)
     }
 
-    private val project get() = viewModel.project_2
+    private val project get() = viewModel.internalProject
 
     private fun scrollToUpdates(updateIndex: Int) {
         // shouldBeScrolledToUpdates always returns false, so this never scrolls for now.
@@ -192,7 +192,7 @@ class ProjectDetailsFragment :
         viewBinding.rvProject.scrollToPosition(position)
     }
 
-    private val defaultImages: DefaultUpdateImages get() = viewModel.defaultUpdateImages
+    private val defaultImages: DefaultUpdateImages get() = viewModel.getDefaultUpdateImages()
 
     override fun onAction(action: Action) {
         when (action) {
@@ -222,12 +222,12 @@ class ProjectDetailsFragment :
 
     private fun navigateToVideoPlayer(videoUrl: String) = run {
         analytics.logEvent("view_update_video")
-        videoUrl.openVideo()
+        openVideo(videoUrl)
     }
 
     private fun openProjectUpdatesScreen() {
         analytics.logEvent("more_updates")
-        ProjectDetailsFragmentDirections.toProjectUpdates(project).navigate()
+        navigate(ProjectDetailsFragmentDirections.toProjectUpdates(project))
     }
 
     private fun navigateToComments(
@@ -241,16 +241,16 @@ class ProjectDetailsFragment :
             projectDetailsAdapter.getUpdateCommentsCount(updateId)
         )
         analytics.logEvent("view_comments")
-        getToCommentsDirection(updateId, creatorId, project).navigate(
+        navigate(getToCommentsDirection(updateId, creatorId, project)
         )
     }
 
     private fun getToCommentsDirection(updateId: Long, userId: Long, project: Project) =
         ProjectDetailsFragmentDirections.toCommentsFragment(
-            updateId = updateId,
+            id = updateId,
             creatorId = userId,
             projectId = project.id,
-            isDonor = project.isUserGiver,
+            isUserGiver = project.isUserGiver,
             isProjectOwner = isProjectOwner()
         )
 
@@ -262,5 +262,5 @@ class ProjectDetailsFragment :
     private fun isProjectOwner() = project.ownerId == userId
 
     private val userId: String
-        get() = activityViewModel.userId
+        get() = activityViewModel.getUserId()
 }

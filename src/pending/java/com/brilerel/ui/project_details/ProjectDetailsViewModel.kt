@@ -114,7 +114,7 @@ class ProjectDetailsViewModel @Inject constructor(
      */
     fun getDefaultUpdateImages(): DefaultUpdateImages =
         DefaultUpdateImages(
-            donateImageUrl = imagesRepository.donateImageUrl,
-            fundedImageUrl = imagesRepository.fundedImageUrl
+            donated = imagesRepository.donateImageUrl,
+            funded = imagesRepository.fundedImageUrl
         )
 }

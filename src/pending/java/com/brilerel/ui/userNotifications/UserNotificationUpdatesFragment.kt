@@ -14,7 +14,7 @@ import com.brilerel.ui.util.style.ThemeStyle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserNotificationUpdatesFragment : BaseUserNotificationUpdatesFragment<UserNotificationUpdatesViewModel>() {
+class UserNotificationUpdatesFragment : Hilt_UserNotificationUpdatesFragment<UserNotificationUpdatesViewModel>() {
     override fun createViewModel(): UserNotificationUpdatesViewModel {
         // The delegate is declared locally, so each call builds a fresh lazy delegate, but all of
         // them resolve to the same fragment-scoped instance.

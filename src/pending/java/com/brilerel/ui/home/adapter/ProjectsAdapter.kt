@@ -48,7 +48,7 @@ class ProjectsAdapter(
      */
     fun getProjectIdByIndex(index: Int) = currentList[index].id
 
-    fun setUser(user: User) {
+    fun setUser(user: User?) {
         this.user = user
         // The user shows on every row, so all rows are rebound.
         notifyDataSetChanged()

@@ -3,7 +3,7 @@ package com.brilerel.ui.project_details.updates
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brilerel.R
 import com.brilerel.data.api.entity.project.Project
 import com.brilerel.databinding.FragmentProjectUpdatesBinding
@@ -42,7 +42,7 @@ class ProjectUpdatesFragment: Hilt_ProjectUpdatesFragment<ProjectUpdatesViewMode
      */
     override fun loadUpdates(offset: Int) {
         // offset is a page index; each page holds 20 updates
-        getViewModel().getProjectUpdates(projectId, offset * 20)
+        viewModel.getProjectUpdates(projectId, offset * 20)
     }
 
     override fun onAction(action: Action) {
@@ -53,7 +53,7 @@ class ProjectUpdatesFragment: Hilt_ProjectUpdatesFragment<ProjectUpdatesViewMode
     }
 
     override fun onListChanged(isEmpty: Boolean) {
-        getViewBinding().apply {
+        viewBinding.apply {
             clEmptyUpdatesContainer.isVisible = isEmpty
             // The text is reassigned on every list change, whether or not the list is empty.
             tvEmptyUpdates.text = getString(R.string.empty_updates_text)
@@ -83,6 +83,6 @@ class ProjectUpdatesFragment: Hilt_ProjectUpdatesFragment<ProjectUpdatesViewMode
     private fun isProjectOwner(): Boolean {
         // The user counts as owner only when the project's owner id equals the user id held by the
         // activity-level view model.
-        return project.ownerId == getActivityViewModel().userId
+        return project.ownerId == activityViewModel.getUserId()
     }
 }

@@ -165,7 +165,7 @@ data class Project(
         BaseProjectInfo(id, title, description, getVideoThumbnail())
 
     // The caller maps the country code, which may be null, to country data.
-    fun getOverview(countryDataProvider: (countryCode: String?) -> CountryData) = ProjectOverview(
+    fun getOverview(countryDataProvider: (countryCode: String?) -> CountryData?) = ProjectOverview(
         id = id,
         owner = owner,
         projectStats = stats,
