@@ -1,5 +1,5 @@
 package com.brilerel.data.api.entity.auth.facebook
 
-interface FacebookAuthCallback {
+fun interface FacebookAuthCallback {
     fun onCompleted(facebookAuthBody: FacebookAuthBody)
 }
