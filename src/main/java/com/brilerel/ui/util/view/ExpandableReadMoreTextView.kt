@@ -41,20 +41,23 @@ open class ExpandableReadMoreTextView @JvmOverloads constructor(
         setOnClickListener { if (isCollapsed) expand() }
     }
 
+    // Only text set from outside comes here; this class sets the shown text through super.
     override fun setText(text: CharSequence?, type: BufferType?) {
-        if (!isCollapsed) fullText = text ?: ""
+        fullText = text ?: ""
+        isCollapsed = false
         super.setText(text, type)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         if (isExpanded || isCollapsed || lineCount <= readMoreMaxLine) return
-        showCollapsed(layout.getLineEnd(readMoreMaxLine - 1))
+        showCollapsed(layout.getLineStart(readMoreMaxLine - 1), layout.getLineEnd(readMoreMaxLine - 1))
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
-    private fun showCollapsed(visibleEnd: Int) {
-        val end = (visibleEnd - readMoreText.length - ELLIPSIS.length).coerceAtLeast(0)
+    // The last visible line gives up room for the suffix, but earlier lines are kept whole.
+    private fun showCollapsed(lastLineStart: Int, visibleEnd: Int) {
+        val end = (visibleEnd - readMoreText.length - ELLIPSIS.length).coerceAtLeast(lastLineStart)
         val collapsedText = SpannableStringBuilder(fullText.subSequence(0, end).trimEnd())
             .append(ELLIPSIS)
             .append(readMoreText, ForegroundColorSpan(readMoreColor), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
