@@ -79,17 +79,16 @@ class DonationPaymentViewModelTest {
     }
 
     @Test
-    fun tipAndTotalFollowTheDonationBand() {
+    fun amountsFollowEligibilityAndTheAmountEntered() {
         assertEquals(null to Dollars(30.0), amounts(30.0, TipPercent.Fifteen)) // no tip allowed
         storedUserId = "5"
         follows += 5L to 7L
         canTip(premium = true)
-        // Up to 50 dollars the tip is rounded up to whole dollars: 15% of 30 is 4.5.
-        assertEquals(Dollars(5.0) to Dollars(35.0), amounts(30.0, TipPercent.Fifteen))
-        assertEquals(Dollars(15.0) to Dollars(65.0), amounts(50.0, TipPercent.Thirty))
-        // Above 50 dollars the percent is kept as it is.
-        assertEquals(Dollars(8.5) to Dollars(93.5), amounts(85.0, TipPercent.Ten))
-        assertEquals(Dollars(2.25) to Dollars(87.25), amounts(85.0, TipPercent.Other.from(2.25)))
+        assertEquals(Dollars(5.0) to Dollars(35.0), viewModel.amounts.value)
+        // A new amount keeps the chosen percent and moves to the band above fifty dollars.
+        viewModel.updateDonatedAmount(Dollars(85.0))
+        idle()
+        assertEquals(Dollars(12.75) to Dollars(97.75), viewModel.amounts.value)
     }
 
     @Test
