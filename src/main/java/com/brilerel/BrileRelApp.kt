@@ -1,12 +1,11 @@
 package com.brilerel
 
-import android.app.Application
 import com.brilerel.domain.util.network.NetworkChecker
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class BrileRelApp : Application() {
+class BrileRelApp : Hilt_BrileRelApp() {
     @Inject
     lateinit var networkChecker: NetworkChecker
 
