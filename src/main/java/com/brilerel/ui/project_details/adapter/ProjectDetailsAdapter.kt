@@ -104,7 +104,7 @@ class ProjectDetailsAdapter(
      * Returns 0 when no update with this id is in the list.
      */
     fun getProjectId(updateId: Long): Long {
-        return findUpdateDataById(updateId)?.projectId ?: 0
+        return findUpdateDataById(updateId)?.getProjectId() ?: 0
     }
 
     /**

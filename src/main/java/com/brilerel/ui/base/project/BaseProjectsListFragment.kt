@@ -53,7 +53,7 @@ abstract class BaseProjectsListFragment<T : BaseProjectsViewModel, L: BaseScroll
         // The loading flag goes to the scroll listener before the response is processed,
         // presumably so it won't ask for more pages while a load is running.
         viewModel.projects.observe(viewLifecycleOwner) { response ->
-            projectsScrollListener.updateLoadingState(response.isLoading)
+            projectsScrollListener.updateLoadingState(response.isLoading())
             processResource(response) { projects -> processProjects(projects) }
 
         }
@@ -85,6 +85,7 @@ abstract class BaseProjectsListFragment<T : BaseProjectsViewModel, L: BaseScroll
             is Action.OpenProject -> navigateToProjectDetailsScreen(action.project, action.scrollToUpdates)
             is Action.OpenVideo -> navigateToPlayerScreen(action.videoUrl)
             is Action.OpenWithId.OpenPartnerProfile -> navigateToPartnerProfileScreen(action.id)
+            else -> {}
         }
     }
 

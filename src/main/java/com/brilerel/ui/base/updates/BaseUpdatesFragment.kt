@@ -34,7 +34,7 @@ abstract class BaseUpdatesFragment<VM : BaseUpdatesViewModel> :
             this,
             defaultImages,
             provideThemeStyle(),
-            activityViewModel.lightThemeStatus,
+            activityViewModel.getLightThemeStatus(),
             this
         )
     }
@@ -67,7 +67,7 @@ abstract class BaseUpdatesFragment<VM : BaseUpdatesViewModel> :
         // Observers use scrollListener, so observeViewModel must run after initRecyclerView has
         // assigned it.
         viewModel.projectUpdate.observe(viewLifecycleOwner) { resource ->
-            scrollListener.updateLoadingState(resource.isLoading)
+            scrollListener.updateLoadingState(resource.isLoading())
             resource.isStatusSuccess { projectUpdateItems ->
                 scrollListener.checkSizeAndLock(projectUpdateItems.size)
                 projectDetailsAdapter.updateItems(projectUpdateItems)

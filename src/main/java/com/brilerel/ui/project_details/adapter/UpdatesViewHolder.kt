@@ -59,7 +59,7 @@ class UpdatesViewHolder(
     }
 
     private fun openProject(data: ProjectUpdateData) {
-        listener.onAction(Action.OpenWithId.OpenProjectById(id = data.projectId.toString()))
+        listener.onAction(Action.OpenWithId.OpenProjectById(projectId = data.getProjectId().toString()))
     }
 
     private fun initProjectTitle(data: ProjectUpdateData) {
@@ -67,7 +67,7 @@ class UpdatesViewHolder(
             // The project title is shown only in the dark style, where the card stands apart from
             // its project page.
             isVisible = themeStyle.isDark()
-            text = data.projectTitle
+            text = data.getProjectTitle()
         }
     }
 
@@ -108,7 +108,7 @@ class UpdatesViewHolder(
                 root.setOnClickListener {
                     // The thumbnail click does nothing when the URL is null.
                     url?.let {
-                        listener.onAction(Action.OpenVideo(url = url))
+                        listener.onAction(Action.OpenVideo(videoUrl = url))
                     }
                 }
             }
@@ -205,11 +205,11 @@ class UpdatesViewHolder(
 
     private fun getUpdateTitle(data: ProjectUpdateData): String? = when (data) {
         is ProjectUpdateData.ProjectDonationData -> {
-            getDonationTitle(data.creatorName, data.gift.giftedAmount)
+            getDonationTitle(data.creatorName, data.gift.getGiftedAmount())
         }
         is ProjectUpdateData.ProjectCommentData -> getCommentTitle(data.creatorName)
         is ProjectUpdateData.ProjectEncouragementData -> {
-            getDonationTitle(data.creatorName ,data.gift.giftedAmount)
+            getDonationTitle(data.creatorName ,data.gift.getGiftedAmount())
         }
         is ProjectUpdateData.ProjectFundData -> getString(R.string.project_is_funded)
         else -> null
@@ -253,7 +253,7 @@ class UpdatesViewHolder(
                         // The avatar opens a partner profile only when the creator exists and
                         // sponsors the project. Otherwise the tap does nothing.
                         if (it.isSponsorOfProject) {
-                            listener.onAction(Action.OpenPartnerProfile(creatorId = it.id))
+                            listener.onAction(Action.OpenPartnerProfile(id = it.id))
                         }
                     }
                 }
@@ -296,7 +296,7 @@ class UpdatesViewHolder(
             is ProjectUpdateData.ProjectFundData,
             is ProjectUpdateData.ProjectCreateData,
             is ProjectUpdateData.ProjectUpdatedData -> 0L
-            else -> data.creatorId
+            else -> data.getCreatorId()
         }
 
     /**
