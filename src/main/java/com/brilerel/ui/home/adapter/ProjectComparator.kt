@@ -1,11 +1,10 @@
 package com.brilerel.ui.home.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-
 import com.brilerel.data.api.entity.project.Project
 
 /**
- * Projects are the same item when their ids match; any changed field is a content change.
+ * Projects are the same item when their ids match; any changed field redraws the row.
  */
 class ProjectComparator : DiffUtil.ItemCallback<Project>() {
 
