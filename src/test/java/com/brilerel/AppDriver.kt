@@ -75,6 +75,22 @@ class AppDriver : AutoCloseable {
         idle()
     }
 
+    /** Types [text] into the shown field with id [id], as the keyboard would. */
+    fun type(id: Int, text: String) {
+        view<TextView>(id).apply { requestFocus(); setText(text) }
+        idle(50)
+    }
+
+    /** Signs in through the sign-in screen from the launch screen. */
+    fun signIn(email: String = "ann@example.com", password: String = "secret123"): AppDriver {
+        tap(activity.getString(R.string.sign_in))
+        type(R.id.etEmail, email)
+        type(R.id.etPassword, password)
+        view<View>(R.id.btnSignIn).performClick()
+        idle()
+        return this
+    }
+
     fun <T : View> view(id: Int): T =
         find(activity.window.decorView) { it.id == id && it.isShown } as T? ?: error("no shown view with id $id")
 
