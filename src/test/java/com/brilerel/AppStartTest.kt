@@ -22,5 +22,4 @@ class AppStartTest {
         app.waitUntil("a seeded project in the feed") { app.texts().any { it in seeded } }
         println("Home feed: ${app.texts()}")
     }
-
 }
