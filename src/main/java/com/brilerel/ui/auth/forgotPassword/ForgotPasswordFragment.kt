@@ -49,9 +49,7 @@ class ForgotPasswordFragment :
 
     private fun processResetPasswordResult(resource: Resource<JsonObject>) {
         processEmptyResource(resource) {
-            // asString on a JsonObject throws rather than returning null, so this log line can
-            // fail when data is present.
-            val string = resource.data?.asString
+            val string = resource.data?.toString()
             Log.d("Forgot password", "$string")
         }
     }
