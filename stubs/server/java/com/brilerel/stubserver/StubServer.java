@@ -683,7 +683,8 @@ public final class StubServer {
 
     private JsonObject commentJson(Event e, User viewer) {
         User c = users.get(e.creatorId);
-        return o("id", e.id, "created_at", e.createdAt, "message", e.message,
+        // comments are dated "yyyy-MM-dd HH:mm:ss" (UTC), the form the comments screen reads
+        return o("id", e.id, "created_at", e.createdAt.substring(0, 19).replace('T', ' '), "message", e.message,
                 "event_photos", e.photoUrls == null ? List.of() : urls(e.photoUrls), "encouragement_gif_url", e.gifUrl,
                 "creator_id", c.id, "first_name", c.firstName, "last_name", c.lastName, "photo_url", url(photoOf(c)),
                 "likes_count", e.likers.size(), "is_liker", viewer != null && e.likers.contains(viewer.id),
