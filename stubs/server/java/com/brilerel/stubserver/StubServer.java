@@ -653,7 +653,7 @@ public final class StubServer {
                         && projects.get(g.projectId).ownerId == p.ownerId), "monthly_amount_given_to_project", 0));
         JsonObject extra = o("video_promised", false, "country_code", p.countryCode, "gift_type", "one_time",
                 "video_is_not_width", false, "is_staff_pick", p.staffPick, "is_force_staff_pick", false,
-                "is_all_star", false, "is_featured", false, "is_special", false, "premium_mode", false,
+                "is_all_star", false, "is_featured", false, "is_special", false, "premium_mode", p.premium,
                 "created_at", p.createdAt, "funded_at", p.fundedAt,
                 "latest_event_string", top.isEmpty() ? null : top.get(0).message,
                 "first_created_project_before_connect_stripe_account", false, "need_transfer_pre_raised_gifts", false,
@@ -692,7 +692,7 @@ public final class StubServer {
 
     private JsonObject giftJson(Gift g) {
         Project p = projects.get(g.projectId);
-        return o("id", g.id, "amount_cents", g.amountCents, "gift_type", "one_time",
+        return o("id", g.id, "amount_cents", g.amountCents, "tip_cents", g.tipCents, "gift_type", "one_time",
                 "gift_status", "succeeded", "created_at", g.createdAt, "user", userJson(users.get(g.userId), null),
                 "project", projectBrief(p), "recipient", userJson(users.get(p.ownerId), null));
     }
@@ -982,7 +982,7 @@ public final class StubServer {
     static final class Project {
         long id, ownerId, goalCents, raisedCents;
         String title, description, photoUrl, videoUrl, countryCode, createdAt, fundedAt;
-        boolean staffPick;
+        boolean staffPick, premium;
         List<String> categories = new ArrayList<>();
 
         boolean inCategory(String name) {
