@@ -1,22 +1,32 @@
 package com.brilerel.jobs
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.brilerel.AppDriver
 import com.brilerel.R
+import androidx.appcompat.app.AlertDialog
 import com.brilerel.ui.util.view.DsAutoCompleteTextView
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Giving to a project (J15-J18), through the screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +55,100 @@ class DonationTest {
         assertEquals(listOf(2500L, 800L), listOf(gift["amount_cents"].asLong, gift["tip_cents"].asLong))
         assertEquals(listOf("4444"), call(app, "GET", "users/10/cards", token).asJsonArray.map { it.asJsonObject["last4"].asString })
     }
+
+    /** J16: a guest with a card signs up with Google inside the flow; then the gift goes through, and a GIF follows. */
+    @Test
+    fun guestSignsUpWithGoogleInsideTheFlowGivesAndSendsAGif() = AppDriver().use { app ->
+        GoogleSignIn.setTestAccount(GoogleSignInAccount("g-cleo", "cleo@example.com", "Cleo", "Park"))
+        app.launch()
+        app.tap(app.activity.getString(R.string.skip))
+        app.tap(app.activity.getString(R.string.skip))
+        startGift(app, "10")
+        enterCard(app, "4242424242424242", "12/30", "123")
+        click(app, R.id.btnDonate)
+        click(app, R.id.login_gmail_button)
+        shadowOf(app.activity).apply { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()) }
+        app.waitForText(app.activity.getString(R.string.send_encouragement))
+        GoogleSignIn.setTestAccount(null)
+        val cleo = call(app, "POST", "login/facebook", body = """{"email":"cleo@example.com","id":"g-cleo"}""")
+        val gifts = call(app, "GET", "users/${cleo["user"]["id"].asLong}/gifts", cleo["token"].asString).asJsonArray
+        assertEquals(listOf(1000L), gifts.map { it["amount_cents"].asLong })
+        val gif = "https://media.giphy.com/media/dogs/giphy.gif" // then encouragement with a GIF (J17)
+        click(app, R.id.tvGif)
+        (ShadowDialog.getLatestDialog() as AlertDialog).apply {
+            (window!!.decorView.touchables.first { it is EditText } as EditText).setText(gif)
+            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        app.type(R.id.etMessage, "Go dogs!")
+        click(app, R.id.btnContinue)
+        app.waitUntil("the encouragement on the project") { encouragement(app) != null }
+        assertEquals(gif, encouragement(app)!!["encouragement_gif_url"].asString)
+    }
+
+    /** J17: after giving, a message with a photo from the picker: the photo is uploaded and both reach the project. */
+    @Test
+    fun userSendsEncouragementWithAPhoto() = AppDriver().use { app ->
+        app.launch().signIn()
+        startGift(app, "10")
+        app.waitForText("**** 4242")
+        click(app, R.id.btnDonate)
+        app.waitForText(app.activity.getString(R.string.send_encouragement))
+        val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(7, 1, 2, 3)) }
+        click(app, R.id.tvImage)
+        shadowOf(app.activity).apply {
+            receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
+        app.type(R.id.etMessage, "Keep going!")
+        click(app, R.id.btnContinue)
+        app.waitUntil("the encouragement on the project") { encouragement(app) != null }
+        val sent = encouragement(app)!!
+        assertEquals("Keep going!", sent["message"].asString)
+        OkHttpClient().newCall(Request.Builder().url(sent["photo_urls"].asJsonArray[0].asString).build()).execute().use {
+            assertArrayEquals(photo.readBytes(), it.body()!!.bytes())
+        }
+    }
+
+    /** J18: a guest skips sign-up: the gift is made as the guest, the success screen shows it, Done ends the session. */
+    @Test
+    fun guestSkipsSignUpSeesTheGiftAndTheGuestSessionEnds() = AppDriver().use { app ->
+        app.launch()
+        app.tap(app.activity.getString(R.string.skip))
+        app.tap(app.activity.getString(R.string.skip))
+        startGift(app, "10")
+        enterCard(app, "4242424242424242", "12/30", "123")
+        click(app, R.id.btnDonate)
+        click(app, R.id.ivClose)
+        app.waitForText("You gave \$10 to Winter shelter for dogs. Thank you!")
+        click(app, R.id.btnDone)
+        app.waitForText(app.activity.getString(R.string.donation_goal))
+        click(app, R.id.ivProfilePicture)
+        app.waitForText(app.activity.getString(R.string.user_aware_action_message))
+    }
+
+    /** The mistakes the flow checks: an amount under $1 or in cents; a short card number or CVV, a bad expiry. */
+    @Test
+    fun mistakesAreShown() = AppDriver().use { app ->
+        app.launch()
+        app.tap(app.activity.getString(R.string.skip))
+        app.tap(app.activity.getString(R.string.skip))
+        for ((amount, message) in listOf("0" to R.string.donation_amount_error_at_least_one_dollar,
+                "2.5" to R.string.donation_amount_error_multiple_of_one_dollar)) {
+            if (amount == "0") startGift(app, amount) else { app.type(R.id.etAmount, amount); click(app, R.id.btnDonate) }
+            app.waitForText(app.activity.getString(message))
+        }
+        app.type(R.id.etAmount, "5")
+        click(app, R.id.btnDonate)
+        enterCard(app, "4242", "13/30", "12")
+        click(app, R.id.btnDonate)
+        for (message in listOf(R.string.short_card_number_error, R.string.short_cvv_error, R.string.invalid_expiry_date_format)) {
+            app.waitForText(app.activity.getString(message))
+        }
+    }
+
+    /** The newest encouragement on the shelter's winter project, if any. */
+    private fun encouragement(app: AppDriver): JsonElement? =
+        call(app, "GET", "projects/5/timeline").asJsonArray
+            .firstNotNullOfOrNull { it.asJsonObject.get("give_encouragement")?.takeIf { e -> !e.isJsonNull } }
 
     /** From the feed's first project: types the amount on the donation screen and goes on to payment. */
     private fun startGift(app: AppDriver, amount: String) {

@@ -153,7 +153,7 @@ class DonationSignupFragment :
         }
 
         viewModel.googleAuthResponse.observe(viewLifecycleOwner) {
-            processAuthResponse(it)
+            processAuthResource(it)
         }
     }
 
