@@ -131,11 +131,11 @@ class DonationTest {
         app.launch()
         app.tap(app.activity.getString(R.string.skip))
         app.tap(app.activity.getString(R.string.skip))
-        for ((amount, message) in listOf("0" to R.string.donation_amount_error_at_least_one_dollar,
-                "2.5" to R.string.donation_amount_error_multiple_of_one_dollar)) {
-            if (amount == "0") startGift(app, amount) else { app.type(R.id.etAmount, amount); click(app, R.id.btnDonate) }
-            app.waitForText(app.activity.getString(message))
-        }
+        startGift(app, "0")
+        app.waitForText(app.activity.getString(R.string.donation_amount_error_at_least_one_dollar))
+        app.type(R.id.etAmount, "2.5")
+        click(app, R.id.btnDonate)
+        app.waitForText(app.activity.getString(R.string.donation_amount_error_multiple_of_one_dollar))
         app.type(R.id.etAmount, "5")
         click(app, R.id.btnDonate)
         enterCard(app, "4242", "13/30", "12")
