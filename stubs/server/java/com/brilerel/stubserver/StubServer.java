@@ -700,15 +700,22 @@ public final class StubServer {
     // ---------------------------------------------------------------- seed
 
     private void seed() {
-        Seed s;
         try (InputStreamReader in = new InputStreamReader(
                 StubServer.class.getResourceAsStream("/stubserver/seed.json"), StandardCharsets.UTF_8)) {
-            s = GSON.fromJson(in, Seed.class);
+            seed(GSON.fromJson(in, Seed.class));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Test-only: adds data in seed.json's form (lists left out add nothing), e.g. enough rows for a second page. */
+    public synchronized void addSeed(String json) {
+        seed(GSON.fromJson(json, Seed.class));
+    }
+
+    private void seed(Seed s) {
         categories.addAll(s.categories);
-        pictures = s.pictures;
+        if (s.pictures != null) pictures = s.pictures;
         s.users.forEach(u -> users.put(u.id, u));
         s.projects.forEach(p -> projects.put(p.id, p));
         for (long[] f : s.follows) followersOf(f[1]).add(f[0]);
@@ -1021,13 +1028,13 @@ public final class StubServer {
     }
 
     static final class Seed {
-        List<Category> categories;
+        List<Category> categories = List.of();
         Map<String, String> pictures;
-        List<User> users;
-        List<Project> projects;
-        List<long[]> follows;
-        List<Event> events;
-        List<Gift> gifts;
-        List<Review> reviews;
+        List<User> users = List.of();
+        List<Project> projects = List.of();
+        List<long[]> follows = List.of();
+        List<Event> events = List.of();
+        List<Gift> gifts = List.of();
+        List<Review> reviews = List.of();
     }
 }

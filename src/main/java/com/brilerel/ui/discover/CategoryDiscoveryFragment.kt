@@ -43,9 +43,9 @@ class CategoryDiscoveryFragment: Hilt_CategoryDiscoveryFragment<
     }
 
     override fun initScrollListener(manager: LinearLayoutManager) {
-        // The listener passes an offset that is sent on as the page number.
+        // The listener passes the page index; each page holds 20 projects.
         projectsScrollListener = BrileRelScrollListener(manager) {
-            fetchProjects(offset = it)
+            fetchProjects(offset = it * 20)
         }
     }
 

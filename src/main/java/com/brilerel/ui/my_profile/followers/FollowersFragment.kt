@@ -169,7 +169,7 @@ class FollowersFragment :
 
     private fun getScrollListener(layoutManager: LinearLayoutManager) =
         BrileRelScrollListener(layoutManager) { currentPage ->
-            loadFollowers(currentPage.toInt())
+            loadFollowers(currentPage.toInt() * 20)
         }
 
 
