@@ -71,6 +71,7 @@ class DiscoverJobTest {
         app.tap("View all")
         app.waitForText("Partners")
         app.scrollUntil(R.id.rvPartners, "Partner 22")
+        assertEquals(25, app.view<RecyclerView>(R.id.rvPartners).adapter!!.itemCount)
         app.back()
         // a project's info, then the projects of its category
         app.view<RecyclerView>(R.id.rvDiscover).scrollToPosition(1); app.idle()

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilerel.AppDriver
 import com.brilerel.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +57,6 @@ class PartnerProfileJobTest {
             app.view<RecyclerView>(R.id.rvReviews).scrollBy(0, 40)
             app.texts().contains("Every book they promised arrived.")
         }
+        assertEquals(24, app.view<RecyclerView>(R.id.rvReviews).adapter!!.itemCount)
     }
 }

@@ -111,6 +111,12 @@ public final class StubServer {
         return pins.get(email.trim().toLowerCase(Locale.ROOT));
     }
 
+    /** Test-only: the device tokens the app sent for this e-mail's account. */
+    public synchronized Set<String> deviceTokens(String email) {
+        return users.values().stream().filter(u -> email.equalsIgnoreCase(u.email)).findFirst()
+                .map(u -> Set.copyOf(u.deviceTokens)).orElse(Set.of());
+    }
+
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println(server.baseUrl());
