@@ -594,7 +594,8 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- JSON forms of the app's entities
 
-    /** One form for every user shape the app parses (User, Owner, Creator, Recipient, partners, followers...). */
+    /** One form for every user shape the app parses (User, Owner, Creator, Recipient, partners, followers...).
+     *  A non-partner's followers_count counts whom they follow: the app shows it as "Following". */
     private JsonObject userJson(User u, User viewer) {
         List<Project> own = filter(projects.values(), p -> p.ownerId == u.id);
         List<Gift> given = filter(gifts, g -> g.userId == u.id);
@@ -604,7 +605,8 @@ public final class StubServer {
         long funded = u.partner ? own.stream().filter(p -> p.fundedAt != null).count() : givenTo;
         JsonObject j = o("id", u.id, "first_name", u.firstName, "last_name", u.lastName,
                 "name", (u.firstName + " " + u.lastName).trim(), "photo_url", url(photoOf(u)), "bio", u.bio,
-                "is_partner", u.partner, "has_monthly_subscription", u.monthly, "followers_count", followersOf(u.id).size(),
+                "is_partner", u.partner, "has_monthly_subscription", u.monthly, "followers_count", u.partner ? followersOf(u.id).size()
+                        : users.values().stream().filter(x -> followersOf(x.id).contains(u.id)).count(),
                 "projects_count", own.size(), "funded_projects_count", funded, "projects_given_to", givenTo,
                 "partially_funded_projects_count", own.stream().filter(p -> p.fundedAt == null && p.raisedCents > 0).count(),
                 "amount_received_cents", own.stream().mapToLong(p -> p.raisedCents).sum(),
