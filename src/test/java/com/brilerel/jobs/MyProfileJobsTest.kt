@@ -1,22 +1,37 @@
 package com.brilerel.jobs
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import com.brilerel.AppDriver
 import com.brilerel.R
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.ByteArrayOutputStream
+import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 15: my profile, edit profile, change password, followers and transactions, from the start. */
@@ -43,7 +58,9 @@ class MyProfileJobsTest {
         }
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(dialog.window!!.decorView)!!.performClick()
+        var view = find(dialog.window!!.decorView)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
         idle()
     }
 
@@ -87,6 +104,63 @@ class MyProfileJobsTest {
         AppDriver().use { app ->
             app.launch()
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        }
+    }
+
+    private fun picture(width: Int, height: Int): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    private fun AppDriver.profile(): JsonObject = JsonParser.parseString(get("/users/10", authToken)).asJsonObject
+
+    private fun AppDriver.download(url: String): ByteArray =
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.bytes()
+
+    /** Picks [action] in the avatar sheet and hands back what the gallery or camera gives, as they would. */
+    private fun AppDriver.changeAvatar(action: Int, answer: (Intent) -> Intent?) {
+        view<View>(R.id.btnChangeProfilePicture).performClick()
+        tapInDialog(activity.getString(action))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer(started.intent))
+        idle()
+    }
+
+    private fun AppDriver.saveAndWaitForPhotoOtherThan(old: String?): String {
+        view<View>(R.id.btnSaveChanges).performClick()
+        waitUntil("the new photo on the server") { profile()["photo_url"].asString != old }
+        return profile()["photo_url"].asString
+    }
+
+    @Test
+    fun editProfileSavesNameAndBioAndUploadsANewAvatar() = AppDriver().use { app ->
+        app.launch().openMyProfile()
+        app.tap(app.activity.getString(R.string.edit_profile))
+        app.waitUntil("the profile in the form") { app.view<TextView>(R.id.etFirstName).text.toString() == "Ann" }
+        app.type(R.id.etFirstName, "Anna")
+        app.type(R.id.etAbout, "I give every month.")
+        val fromGallery = picture(37, 23)
+        val file = File.createTempFile("gallery", ".png").apply { writeBytes(fromGallery) }
+        app.changeAvatar(R.string.choose_from_library) { Intent().setData(Uri.fromFile(file)) }
+        val galleryUrl = app.saveAndWaitForPhotoOtherThan(app.profile()["photo_url"].asString)
+        assertEquals("Anna", app.profile()["first_name"].asString)
+        assertEquals("I give every month.", app.profile()["bio"].asString)
+        assertArrayEquals(fromGallery, app.download(galleryUrl))
+
+        val fromCamera = picture(20, 30)
+        app.changeAvatar(R.string.take_photo) { camera ->
+            val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            File(app.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!)
+                .writeBytes(fromCamera)
+            null
+        }
+        assertArrayEquals(fromCamera, app.download(app.saveAndWaitForPhotoOtherThan(galleryUrl)))
+
+        // My profile shows the new picture (20 x 30, fitted into the avatar) and bio.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForText("I give every month.")
+        app.waitUntil("the new avatar") {
+            val bitmap = (app.view<ImageView>(R.id.ivAvatar).drawable as? BitmapDrawable)?.bitmap
+            bitmap != null && bitmap.width * 3 == bitmap.height * 2
         }
     }
 }
