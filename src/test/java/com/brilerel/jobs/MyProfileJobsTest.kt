@@ -22,8 +22,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.ByteArrayOutputStream
 import java.io.File
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -162,5 +164,22 @@ class MyProfileJobsTest {
             val bitmap = (app.view<ImageView>(R.id.ivAvatar).drawable as? BitmapDrawable)?.bitmap
             bitmap != null && bitmap.width * 3 == bitmap.height * 2
         }
+    }
+
+    private fun AppDriver.login(email: String, password: String): Int = OkHttpClient().newCall(
+        Request.Builder().url(server.baseUrl().trimEnd('/') + "/login").post(RequestBody.create(
+            MediaType.get("application/json"), """{"email":"$email","password":"$password"}""")).build()
+    ).execute().code()
+
+    @Test
+    fun changedPasswordWorksForTheNextSignIn() = AppDriver().use { app ->
+        app.launch().openMyProfile()
+        app.tap(app.activity.getString(R.string.change_password))
+        app.type(R.id.etNewPassword, "newSecret42")
+        app.type(R.id.etConfirmPassword, "newSecret42")
+        app.view<View>(R.id.btnChangePassword).performClick()
+        app.waitForText(app.activity.getString(R.string.changes_successfully_saved))
+        assertEquals(200, app.login("ann@example.com", "newSecret42"))
+        assertEquals(401, app.login("ann@example.com", "secret123"))
     }
 }
