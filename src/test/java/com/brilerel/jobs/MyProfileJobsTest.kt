@@ -182,4 +182,22 @@ class MyProfileJobsTest {
         assertEquals(200, app.login("ann@example.com", "newSecret42"))
         assertEquals(401, app.login("ann@example.com", "secret123"))
     }
+
+    @Test
+    fun theFormsShowTheirMistakes() = AppDriver().use { app ->
+        app.launch().openMyProfile()
+        app.tap(app.activity.getString(R.string.edit_profile))
+        app.waitUntil("the profile in the form") { app.view<TextView>(R.id.etFirstName).text.toString() == "Ann" }
+        app.type(R.id.etFirstName, "")
+        app.view<View>(R.id.btnSaveChanges).performClick()
+        app.waitForText(app.activity.getString(R.string.empty_field_error))
+        assertEquals("Ann", app.profile()["first_name"].asString)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.tap(app.activity.getString(R.string.change_password))
+        app.type(R.id.etNewPassword, "newSecret42")
+        app.type(R.id.etConfirmPassword, "newSecret43")
+        app.view<View>(R.id.btnChangePassword).performClick()
+        app.waitForText(app.activity.getString(R.string.password_not_match_error))
+        assertEquals(200, app.login("ann@example.com", "secret123"))
+    }
 }
