@@ -14,10 +14,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import com.brilerel.AppDriver
 import com.brilerel.R
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.ByteArrayOutputStream
@@ -199,5 +202,45 @@ class MyProfileJobsTest {
         app.view<View>(R.id.btnChangePassword).performClick()
         app.waitForText(app.activity.getString(R.string.password_not_match_error))
         assertEquals(200, app.login("ann@example.com", "secret123"))
+    }
+
+    private fun AppDriver.isFollowing(followerId: Long, userId: Long) =
+        get("/users/check-if-user-is-followed?user_id=$userId&follower_id=$followerId", authToken) == "true"
+
+    @Test
+    fun followingListOfTheUserAndFollowingBackFromIt() = AppDriver().use { app ->
+        app.launch().openMyProfile()
+        app.waitForText("I like to help.")
+        app.view<View>(R.id.tvFollowersValue).performClick()
+        app.waitForText("Following (2)")
+        app.waitForText("Green Valley School")
+        assertEquals(2, app.view<RecyclerView>(R.id.rvFollowers).adapter!!.itemCount)
+        app.tap(app.activity.getString(R.string.unfollow))
+        app.tap(app.activity.getString(R.string.follow_button))
+        app.waitForText(app.activity.getString(R.string.unfollow))
+        assertTrue(app.isFollowing(10, 1))
+    }
+
+    @Test
+    fun followersListOfAPartner() {
+        // Green Valley School signs in with Google.
+        GoogleSignIn.setTestAccount(GoogleSignInAccount("g-1", "school@example.org", "Green", "Valley School"))
+        try {
+            AppDriver().use { app ->
+                app.launch().tap(app.activity.getString(R.string.sign_in))
+                app.view<View>(R.id.login_gmail_button).performClick()
+                val google = shadowOf(app.activity).nextStartedActivityForResult
+                shadowOf(app.activity).receiveResult(google.intent, Activity.RESULT_OK, Intent())
+                app.waitForText("Donation goal")
+                app.toMyProfile()
+                app.waitForText("A village school that teaches 200 children.")
+                app.view<View>(R.id.tvFollowersValue).performClick()
+                app.waitForText("Followers (2)")
+                app.waitForText("Ann Giver")
+                app.waitForText("Ben Donor")
+            }
+        } finally {
+            GoogleSignIn.setTestAccount(null)
+        }
     }
 }
