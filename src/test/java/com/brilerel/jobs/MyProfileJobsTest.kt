@@ -21,6 +21,7 @@ import com.brilerel.AppDriver
 import com.brilerel.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.ByteArrayOutputStream
@@ -31,6 +32,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -221,9 +223,8 @@ class MyProfileJobsTest {
         assertTrue(app.isFollowing(10, 1))
     }
 
-    @Test
-    fun followersListOfAPartner() {
-        // Green Valley School signs in with Google.
+    /** Green Valley School (partner 1) signs in with Google and opens its profile. */
+    private fun partner(job: (AppDriver) -> Unit) {
         GoogleSignIn.setTestAccount(GoogleSignInAccount("g-1", "school@example.org", "Green", "Valley School"))
         try {
             AppDriver().use { app ->
@@ -234,13 +235,37 @@ class MyProfileJobsTest {
                 app.waitForText("Donation goal")
                 app.toMyProfile()
                 app.waitForText("A village school that teaches 200 children.")
-                app.view<View>(R.id.tvFollowersValue).performClick()
-                app.waitForText("Followers (2)")
-                app.waitForText("Ann Giver")
-                app.waitForText("Ben Donor")
+                job(app)
             }
         } finally {
             GoogleSignIn.setTestAccount(null)
         }
+    }
+
+    private fun AppDriver.post(path: String, json: String) = OkHttpClient().newCall(
+        Request.Builder().url(server.baseUrl().trimEnd('/') + path).header("Authorization", "Bearer $authToken")
+            .post(RequestBody.create(MediaType.get("application/json"), json)).build()
+    ).execute().code()
+
+    @Test
+    fun followersListOfAPartner() = partner { app ->
+        app.view<View>(R.id.tvFollowersValue).performClick()
+        app.waitForText("Followers (2)")
+        app.waitForText("Ann Giver")
+        app.waitForText("Ben Donor")
+    }
+
+    @Test
+    fun transactionHistoryShowsReceivedAndGivenGiftsInTheirTabs() = partner { app ->
+        // The school gives too: a card, then $15 to the dog shelter.
+        assertEquals(200, app.post("/users/1/cards", """{"token":"tok_4242424242424242_12_30"}"""))
+        assertEquals(200, app.post("/projects/5/gifts", """{"amount_cents":1500}"""))
+        app.tap(app.activity.getString(R.string.transactions_history))
+        app.waitForText("Books for the library")
+        assertTrue(app.texts().containsAll(listOf("Received", "Given", "$25.00")))
+        app.view<TabLayout>(R.id.tlTransactionType).getTabAt(1)!!.view.performClick()
+        app.waitForText("Winter shelter for dogs")
+        assertTrue(app.texts().contains("$15.00"))
+        assertFalse(app.texts().contains("Books for the library"))
     }
 }
