@@ -4,13 +4,16 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brilerel.AppDriver
 import com.brilerel.R
+import com.brilerel.ui.image_viewer.ImageViewerActivity
 import com.brilerel.ui.player.PlayerActivity
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,5 +75,24 @@ class MediaJobsTest {
             .first { app.texts(it).contains("A walk through the new kennels.") }
             .findViewById<View>(R.id.incThumbnail).performClick()
         assertEquals(app.server.baseUrl().trimEnd('/') + "/media/placeholder/update-kennels.mp4", app.playedVideo())
+    }
+
+    @Test
+    fun anImageOpensInTheViewerAndClosingReturnsToTheSameItem() = AppDriver().use { app ->
+        app.openFeed()
+        app.tapCardMedia(1)
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals(app.server.baseUrl().trimEnd('/') + "/media/placeholder/project-5.png", started.getStringExtra("IMAGE_URL"))
+        val viewer = Robolectric.buildActivity(ImageViewerActivity::class.java, started).setup()
+        app.waitUntil("the image shown") { viewer.get().findViewById<ImageView>(R.id.image).drawable != null }
+        viewer.get().findViewById<View>(R.id.fabClose).performClick()
+        assertTrue(viewer.get().isFinishing)
+        viewer.pause().stop().destroy()
+        // Back on the feed, the card is drawn again and opens at the photo that was viewed.
+        val pager = app.view<ViewPager2>(R.id.viewPager2)
+        (generateSequence(pager.parent as View) { it.parent as? View }.first { it is RecyclerView } as RecyclerView)
+            .adapter!!.notifyItemChanged(0)
+        app.idle()
+        assertEquals(1, app.view<ViewPager2>(R.id.viewPager2).currentItem)
     }
 }
