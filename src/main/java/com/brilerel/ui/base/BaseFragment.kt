@@ -49,7 +49,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : BaseBindingF
 
     /**
      * Order: loading state first, then data on success, then the error dialog, so the indicator is
-     * already updated before block runs.
+     * already updated before onSuccess runs.
      */
     fun <T> processResource(resource: Resource<T>, onSuccess: (T) -> Unit) {
         showLoading(resource)

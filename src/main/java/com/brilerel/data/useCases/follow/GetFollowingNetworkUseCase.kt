@@ -19,7 +19,7 @@ class GetFollowingNetworkUseCase @Inject constructor(
     limit: Int
   ): Resource<List<FollowingUser>> {
     return withContext(dispatcherProvider.io) {
-      // As with followers, limit precedes offset in the API call; transform keeps the Resource
+      // As with followers, limit precedes offset in the API call; mapNotNull keeps the Resource
       // status while mapping each item, and a null list stays null.
       api.getUserFollowings(id, limit, offset).parse().mapNotNull { list ->
         list?.map {

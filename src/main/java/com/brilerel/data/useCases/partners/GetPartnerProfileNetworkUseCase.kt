@@ -65,5 +65,5 @@ class GetPartnerProfileNetworkUseCase @Inject constructor(
     /**
      * Read on each access, so the currently stored id is used at call time.
      */
-    private val userId get() = userIdStorageRepository.getId()
+    private val userId get() = userIdStorageRepository.getId().ifEmpty { null }
 }

@@ -24,5 +24,5 @@ class CancelSubscriptionsNetworkUseCase @Inject constructor(
         api.cancelMonthlySubscriptions(userId).parse() ?: Resource.error("User id is null")
     }
 
-    private fun getUserId() = userIdStorageRepository.getId()
+    private fun getUserId() = userIdStorageRepository.getId().ifEmpty { null }
 }

@@ -44,8 +44,6 @@ class GetUserNotificationUpdatesNetworkUseCase @Inject constructor(
                 resource.data
                     ?.filter { strength.contains(it?.event?.type) }
                     ?.map {
-                        // A null entry stays null after filtering only if its type matched, which
-                        // a null entry's null type never does, so nulls are removed.
                         it.copy(
                             event = getUpdatedEvent(event = it.event)
                         )
@@ -64,5 +62,5 @@ class GetUserNotificationUpdatesNetworkUseCase @Inject constructor(
 
     private fun formatEventDate(createdAt: String) = formatter.getFormattedDateTime(date = createdAt)
 
-    private fun getUserId(): String? = idStorageRepository.getId()
+    private fun getUserId(): String? = idStorageRepository.getId().ifEmpty { null }
 }

@@ -5,8 +5,5 @@ import androidx.lifecycle.LiveData
 interface UserImageRepository {
     fun getUserImageLiveData(): LiveData<String?>
 
-    /**
-     * Nullable input while userImageLiveData emits non-null String values.
-     */
     fun updateUserImage(imageUrl: String?)
 }

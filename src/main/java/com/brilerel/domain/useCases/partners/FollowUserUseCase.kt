@@ -5,7 +5,7 @@ import com.brilerel.domain.entity.Resource
 interface FollowUserUseCase {
 
     /**
-     * Star projection: only the outcome of the follow is exposed, not a payload type.
+     * Only the outcome of the follow is exposed, not a payload type.
      */
     suspend fun followUser(userId: Long): Resource<Any>
 }

@@ -5,7 +5,7 @@ import com.brilerel.domain.entity.Resource
 interface UnfollowUserUseCase {
 
     /**
-     * Star projection: only the outcome of the unfollow is exposed, not a payload type.
+     * Only the outcome of the unfollow is exposed, not a payload type.
      */
     suspend fun unfollowUser(userId: Long): Resource<Any>
 }

@@ -65,7 +65,7 @@ public abstract class CloudinaryConfiguration {
         config.put(TIMEOUT, timeout);
         // Sent as true on every upload, alongside the signature and api key.
         config.put("unsigned", true);
-        // the setting that points uploads at this machine, as for the current program's uploads
+        // brilerel.upload.url, when set, points uploads at this machine, as toCloudinary() does
         String uploadPrefix = System.getProperty("brilerel.upload.url");
         if (uploadPrefix != null) config.put("upload_prefix", uploadPrefix);
         return config;
