@@ -2,6 +2,7 @@ package com.brilerel.jobs
 
 import com.brilerel.AppDriver
 import com.brilerel.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,9 @@ class LaunchAndOnboardingTest {
     @Test
     fun launchButtonsOpenTheirScreensAndOnboardingPagesLeadToTheFeed() = AppDriver().use { app ->
         app.launch()
+        app.waitForText("Sign up")
+        app.idle(1000)
+        assertFalse("the loading veil covers the launch screen", app.activity.findViewById<android.view.View>(R.id.clLoading).isShown)
         app.tap("Sign up")
         app.waitForText("Sign up with Facebook")
         app.activity.onBackPressedDispatcher.onBackPressed()

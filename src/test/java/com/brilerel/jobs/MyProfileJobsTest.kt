@@ -248,6 +248,12 @@ class MyProfileJobsTest {
     ).execute().code()
 
     @Test
+    fun aPartnerSeesTheAmountReceived() = partner { app ->
+        val stats = app.texts()
+        assertEquals("$25", stats[stats.indexOf("Received") + 1])
+    }
+
+    @Test
     fun followersListOfAPartner() = partner { app ->
         app.view<View>(R.id.tvFollowersValue).performClick()
         app.waitForText("Followers (2)")

@@ -5,8 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilerel.AppDriver
 import com.brilerel.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,5 +34,20 @@ class NotificationsJobTest {
         app.view<RecyclerView>(R.id.rvProjectUpdates).findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(R.id.like).performClick()
         app.waitUntil("the like on the server") { likes(app, 1).contains("\"likes_count\":1") }
+    }
+
+    private fun post(app: AppDriver, path: String, json: String, token: String? = null) = OkHttpClient().newCall(
+        Request.Builder().url(app.server.baseUrl() + path).apply { token?.let { header("Authorization", "Bearer $it") } }
+            .post(RequestBody.create(MediaType.get("application/json"), json)).build()).execute().body()!!.string()
+
+    @Test
+    fun aTextOnlyEncouragementIsListed() = AppDriver().use { app ->
+        val ben = JsonParser.parseString(post(app, "login", """{"email":"ben@example.com","password":"secret123"}"""))
+            .asJsonObject.get("token").asString
+        post(app, "projects/4/encouragements", """{"message":"Keep going!"}""", ben)
+        app.launch().signIn()
+        app.waitForText("Donation goal")
+        app.view<BottomNavigationView>(R.id.bnmHome).selectedItemId = R.id.userNotificationUpdatesFragment
+        app.waitForText("Keep going!")
     }
 }

@@ -504,7 +504,7 @@ public final class StubServer {
         }
         Event e = newEvent(p, me, "encouragement", message);
         e.gifUrl = gif;
-        e.photoUrls = photos;
+        e.photoUrls = photos.isEmpty() ? null : photos;
         e.encouragement = true;
         notify(e, null);
         JsonObject j = eventJson(e, me);

@@ -20,7 +20,9 @@ class GetUnreadNotificationsCountNetworkUseCase @Inject constructor(
 
     override suspend fun getUnreadNotificationsCount(): Resource<NotificationsCount> =
         withContext(dispatcherProvider.io) {
-            api.getUnreadNotificationsCount(userIdStorageRepository.getId()).parse().doWithSuccess {
+            // With no stored user id, no request is made and the unread state stays as it is.
+            val userId = userIdStorageRepository.getId().ifEmpty { return@withContext Resource.success(null) }
+            api.getUnreadNotificationsCount(userId).parse().doWithSuccess {
                 it?.let { count -> unreadNotificationsRepository.updateNotificationUnreadState(count.hasUnreadNotifications()) }
             }
         }

@@ -35,7 +35,7 @@ data class User(
     val donationsCents: Long
 ) : BaseUser, Parcelable {
 
-    val donationsCentsAmount: Cents get() = Cents(donationsCents)
+    val donationsCentsAmount: Cents get() = Cents(if (isPartner) amountReceivedCents else donationsCents)
 
     fun getDonationsTitleText() = if (isPartner) R.string.received else R.string.donated
 
