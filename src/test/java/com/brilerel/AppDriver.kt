@@ -8,6 +8,12 @@ import android.widget.TextView
 import com.brilerel.stubserver.StubServer
 import com.brilerel.ui.MainActivity
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -90,6 +96,19 @@ class AppDriver : AutoCloseable {
         idle()
         return this
     }
+
+    /** Calls the stand-in server's API as the app would. */
+    fun call(method: String, path: String, token: String? = null, body: String? = null): JsonElement {
+        val request = Request.Builder().url(server.baseUrl() + path)
+            .method(method, if (body == null && method == "GET") null
+                else RequestBody.create(MediaType.parse("application/json"), body ?: "{}"))
+        if (token != null) request.header("Authorization", "Bearer $token")
+        OkHttpClient().newCall(request.build()).execute().use { return JsonParser.parseString(it.body()!!.string()) }
+    }
+
+    /** Signs in to the server directly, beside the app; returns the token. */
+    fun login(email: String): String =
+        call("POST", "login", body = """{"email":"$email","password":"secret123"}""").asJsonObject["token"].asString
 
     fun <T : View> view(id: Int): T =
         find(activity.window.decorView) { it.id == id && it.isShown } as T? ?: error("no shown view with id $id")

@@ -14,11 +14,8 @@ import com.brilerel.ui.util.view.DsAutoCompleteTextView
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,9 +32,9 @@ class DonationTest {
     /** J15: amount and tip, the saved card deleted and a new one added, then the gift. */
     @Test
     fun userChoosesATipReplacesTheSavedCardAndGives() = AppDriver().use { app ->
-        val token = login(app, "ann@example.com")
-        call(app, "POST", "users/3/followers", token) // followers of the shelter may tip on its premium project
-        val raised = call(app, "GET", "projects/5")["amount_raised_cents"].asLong
+        val token = app.login("ann@example.com")
+        app.call("POST", "users/3/followers", token) // followers of the shelter may tip on its premium project
+        val raised = app.call("GET", "projects/5")["amount_raised_cents"].asLong
         app.launch().signIn()
         startGift(app, "25") // the first project of the feed: the shelter's "Winter shelter for dogs"
         app.waitForText("**** 4242")
@@ -50,10 +47,10 @@ class DonationTest {
         enterCard(app, "5555555555554444", "12/30", "123")
         click(app, R.id.btnDonate)
         app.waitForText(app.activity.getString(R.string.send_encouragement))
-        assertEquals(raised + 2500, call(app, "GET", "projects/5")["amount_raised_cents"].asLong)
-        val gift = call(app, "GET", "users/10/gifts", token).asJsonArray[0].asJsonObject
+        assertEquals(raised + 2500, app.call("GET", "projects/5")["amount_raised_cents"].asLong)
+        val gift = app.call("GET", "users/10/gifts", token).asJsonArray[0].asJsonObject
         assertEquals(listOf(2500L, 800L), listOf(gift["amount_cents"].asLong, gift["tip_cents"].asLong))
-        assertEquals(listOf("4444"), call(app, "GET", "users/10/cards", token).asJsonArray.map { it.asJsonObject["last4"].asString })
+        assertEquals(listOf("4444"), app.call("GET", "users/10/cards", token).asJsonArray.map { it.asJsonObject["last4"].asString })
     }
 
     /** J16: a guest with a card signs up with Google inside the flow; then the gift goes through, and a GIF follows. */
@@ -70,8 +67,8 @@ class DonationTest {
         shadowOf(app.activity).apply { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()) }
         app.waitForText(app.activity.getString(R.string.send_encouragement))
         GoogleSignIn.setTestAccount(null)
-        val cleo = call(app, "POST", "login/facebook", body = """{"email":"cleo@example.com","id":"g-cleo"}""")
-        val gifts = call(app, "GET", "users/${cleo["user"]["id"].asLong}/gifts", cleo["token"].asString).asJsonArray
+        val cleo = app.call("POST", "login/facebook", body = """{"email":"cleo@example.com","id":"g-cleo"}""")
+        val gifts = app.call("GET", "users/${cleo["user"]["id"].asLong}/gifts", cleo["token"].asString).asJsonArray
         assertEquals(listOf(1000L), gifts.map { it["amount_cents"].asLong })
         val gif = "https://media.giphy.com/media/dogs/giphy.gif" // then encouragement with a GIF (J17)
         click(app, R.id.tvGif)
@@ -147,7 +144,7 @@ class DonationTest {
 
     /** The newest encouragement on the shelter's winter project, if any. */
     private fun encouragement(app: AppDriver): JsonElement? =
-        call(app, "GET", "projects/5/timeline").asJsonArray
+        app.call("GET", "projects/5/timeline").asJsonArray
             .firstNotNullOfOrNull { it.asJsonObject.get("give_encouragement")?.takeIf { e -> !e.isJsonNull } }
 
     /** From the feed's first project: types the amount on the donation screen and goes on to payment. */
@@ -176,18 +173,6 @@ class DonationTest {
     private fun click(app: AppDriver, id: Int) {
         app.view<View>(id).performClick()
         app.idle()
-    }
-
-    private fun login(app: AppDriver, email: String): String =
-        call(app, "POST", "login", body = """{"email":"$email","password":"secret123"}""")["token"].asString
-
-    /** Calls the stand-in server's API as the app would. */
-    private fun call(app: AppDriver, method: String, path: String, token: String? = null, body: String? = null): JsonElement {
-        val request = Request.Builder().url(app.server.baseUrl() + path)
-            .method(method, if (body == null && method == "GET") null
-                else RequestBody.create(MediaType.parse("application/json"), body ?: "{}"))
-        if (token != null) request.header("Authorization", "Bearer $token")
-        OkHttpClient().newCall(request.build()).execute().use { return JsonParser.parseString(it.body()!!.string()) }
     }
 
     private operator fun JsonElement.get(name: String): JsonElement = asJsonObject[name]

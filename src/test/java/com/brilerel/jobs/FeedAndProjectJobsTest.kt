@@ -20,12 +20,6 @@ import com.brilerel.ui.main.MainFragment
 import com.brilerel.ui.secondary.SecondaryFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,14 +63,14 @@ class FeedAndProjectJobsTest {
 
     @Test
     fun theHeaderShowsTheAvatarAndTheUnreadBadgeFollowsTheServer() = AppDriver().use { app ->
-        val ann = login(app, "ann@example.com")
-        assertTrue(call(app, "GET", "users/10/notifications/unread/count", ann).asJsonObject["count"].asInt > 0)
+        val ann = app.login("ann@example.com")
+        assertTrue(app.call("GET", "users/10/notifications/unread/count", ann).asJsonObject["count"].asInt > 0)
         app.launch().signIn()
         val avatar = app.activity.findViewById<View>(R.id.homeToolbar).findViewById<ImageView>(R.id.ivProfilePicture)
         app.waitUntil("the avatar") { avatar.isShown && avatar.drawable is BitmapDrawable }
         val menu = app.activity.findViewById<BottomNavigationView>(R.id.bnmHome)
         app.waitUntil("the unread badge") { menu.getBadge(R.id.userNotificationUpdatesFragment) != null }
-        call(app, "POST", "users/10/notifications/mark-all-as-read", ann, "{}")
+        app.call("POST", "users/10/notifications/mark-all-as-read", ann, "{}")
         menu.selectedItemId = R.id.discoverFragment
         app.idle()
         menu.selectedItemId = R.id.homeFragment
@@ -110,8 +104,8 @@ class FeedAndProjectJobsTest {
 
     @Test
     fun moreThanFiveUpdatesOpenTheProjectUpdatesList(): Unit = AppDriver().use { app ->
-        val ben = login(app, "ben@example.com")
-        for (i in 1..5) call(app, "POST", "projects/5/encouragements", ben, """{"message":"Cheer $i"}""")
+        val ben = app.login("ben@example.com")
+        for (i in 1..5) app.call("POST", "projects/5/encouragements", ben, """{"message":"Cheer $i"}""")
         app.launch().signIn()
         app.tap("Winter shelter for dogs")
         row(app.activity.getString(R.string.more_updates), app).findViewById<View>(R.id.clMoreUpdates).performClick()
@@ -120,8 +114,8 @@ class FeedAndProjectJobsTest {
 
     @Test
     fun commentsAreReadPostedRepliedAndLiked(): Unit = AppDriver().use { app ->
-        val ann = login(app, "ann@example.com")
-        val cheer = call(app, "POST", "projects/1/encouragements", ann, """{"message":"Good luck with the books"}""")
+        val ann = app.login("ann@example.com")
+        val cheer = app.call("POST", "projects/1/encouragements", ann, """{"message":"Good luck with the books"}""")
             .asJsonObject["id"].asLong
         app.launch().signIn("ben@example.com")
         row("Books for the library", app)
@@ -175,19 +169,9 @@ class FeedAndProjectJobsTest {
         return found()!!
     }
 
-    private fun likes(app: AppDriver, project: Long, update: Long) = (call(app, "GET", "projects/$project/timeline")
+    private fun likes(app: AppDriver, project: Long, update: Long) = (app.call("GET", "projects/$project/timeline")
         as JsonArray).map { it.asJsonObject }.single { it["id"].asLong == update }["likes_count"].asInt
 
     private fun comments(app: AppDriver, update: Long) =
-        call(app, "GET", "projects/post-child-comments?post_id=$update") as JsonArray
-
-    private fun login(app: AppDriver, email: String) =
-        call(app, "POST", "login", body = """{"email":"$email","password":"secret123"}""").asJsonObject["token"].asString
-
-    private fun call(app: AppDriver, method: String, path: String, token: String? = null, body: String? = null): JsonElement {
-        val request = Request.Builder().url(app.server.baseUrl() + path)
-            .method(method, body?.let { RequestBody.create(MediaType.get("application/json"), it) })
-        token?.let { request.header("Authorization", "Bearer $it") }
-        OkHttpClient().newCall(request.build()).execute().use { return JsonParser.parseString(it.body()!!.string()) }
-    }
+        app.call("GET", "projects/post-child-comments?post_id=$update") as JsonArray
 }

@@ -5,11 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilerel.AppDriver
 import com.brilerel.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonParser
-import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,15 +33,9 @@ class NotificationsJobTest {
         app.waitUntil("the like on the server") { likes(app, 1).contains("\"likes_count\":1") }
     }
 
-    private fun post(app: AppDriver, path: String, json: String, token: String? = null) = OkHttpClient().newCall(
-        Request.Builder().url(app.server.baseUrl() + path).apply { token?.let { header("Authorization", "Bearer $it") } }
-            .post(RequestBody.create(MediaType.get("application/json"), json)).build()).execute().body()!!.string()
-
     @Test
     fun aTextOnlyEncouragementIsListed() = AppDriver().use { app ->
-        val ben = JsonParser.parseString(post(app, "login", """{"email":"ben@example.com","password":"secret123"}"""))
-            .asJsonObject.get("token").asString
-        post(app, "projects/4/encouragements", """{"message":"Keep going!"}""", ben)
+        app.call("POST", "projects/4/encouragements", app.login("ben@example.com"), """{"message":"Keep going!"}""")
         app.launch().signIn()
         app.waitForText("Donation goal")
         app.view<BottomNavigationView>(R.id.bnmHome).selectedItemId = R.id.userNotificationUpdatesFragment
