@@ -26,8 +26,8 @@ object OkHttpClientProvider {
 
     private fun getHttpLoggingInterceptor(): Interceptor {
         val loggingInterceptor = HttpLoggingInterceptor()
-        // BODY level logs full request and response bodies, including credentials sent to login.
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC level logs only request lines and response status, without headers or bodies.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         return loggingInterceptor
     }
 
