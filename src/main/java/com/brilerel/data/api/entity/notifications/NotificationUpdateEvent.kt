@@ -75,7 +75,7 @@ data class NotificationUpdateEvent(
       isLiker,
       gift ?: Gift.default(),
       encouragementGif,
-      imageUrl = photoUrls?.first(),
+      imageUrl = photoUrls?.firstOrNull(),
       isUserGiver
     )
   }
@@ -90,8 +90,8 @@ data class NotificationUpdateEvent(
       childCount,
       likesCount,
       isLiker,
-      photoUrls?.first(),
-      videoUrls?.first(),
+      photoUrls?.firstOrNull(),
+      videoUrls?.firstOrNull(),
       isGiver = isUserGiver
     )
   }
