@@ -22,7 +22,7 @@ class Comment(val id: String) : Parcelable {
             // Reads the single string written by writeToParcel; the read must stay in step with
             // that write.
             override fun createFromParcel(source: Parcel): Comment {
-                return Comment(source.readString())
+                return Comment(source.readString()!!)
             }
 
             override fun newArray(size: Int): Array<Comment?> {
