@@ -46,9 +46,9 @@ data class Creator(
                             parcel.readInt() != 0,
                             parcel.readInt() != 0,
                             parcel.readInt() != 0,
-                            parcel.readString(),
-                            parcel.readString(),
-                            parcel.readString()
+                            parcel.readString()!!,
+                            parcel.readString()!!,
+                            parcel.readString()!!
                     )
 
             override fun newArray(size: Int): Array<Creator?> {
