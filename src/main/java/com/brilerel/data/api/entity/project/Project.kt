@@ -123,7 +123,7 @@ data class Project(
         // "a/b.mp4": the last '.' is at 3, so the cut is at 4, giving "a/b." and then "a/b.jpg".
         // With no '.', lastIndexOf gives -1, so the cut is 0 and the result is just "jpg".
         val videoThumbnailIndex = (videoUrl?.lastIndexOf('.')?.plus(1)) ?: 0
-        return videoUrl?.substring(0, videoThumbnailIndex) + "jpg"
+        return videoUrl?.let { it.substring(0, videoThumbnailIndex) + "jpg" }.orEmpty()
     }
     // Picks the custom thumbnail first, then the image derived from the video, then the first
     // photo; it returns an empty string when none of them is set.
