@@ -67,6 +67,7 @@ public class Auth {
 
         user = null;
         authToken = null;
+        shouldShowInitUserDataDialog = true;
 
         // Fire-and-forget: logout does not wait for Firebase, and errors are only printed.
         deleteFcmToken().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(bool -> {
