@@ -161,10 +161,9 @@ public interface RetrofitService {
             @Body AbuseMessage body);
 
     /**
-     * This is a POST with no body to the same path as createUserAbuse, so the server gets two
-     * identical requests from both methods apart from the missing body.
+     * This is a DELETE with no body to the same path as createUserAbuse.
      */
-    @POST("/users/{user_id}/abuse-reports")
+    @DELETE("/users/{user_id}/abuse-reports")
     Observable<DefaultResponse> deleteUserAbuse(
             @Path("user_id") long user_id);
 
@@ -268,9 +267,9 @@ public interface RetrofitService {
             @Body AbuseMessage body);
 
     /**
-     * This is a bodiless POST to the same path as createProjectAbuse.
+     * This is a bodiless DELETE to the same path as createProjectAbuse.
      */
-    @POST("/projects/{project_id}/abuse-reports")
+    @DELETE("/projects/{project_id}/abuse-reports")
     Observable<DefaultResponse> deleteProjectAbuse(
             @Path("project_id") long project_id);
 
