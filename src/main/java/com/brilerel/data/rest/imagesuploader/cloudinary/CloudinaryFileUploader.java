@@ -6,10 +6,10 @@ import com.brilerel.data.rest.imagesuploader.cloudinary.config.CloudinaryConfigu
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.util.HashMap;
 import java.util.Map;
 
 import rx.Observable;
+import rx.functions.Func0;
 
 /**
  * Uploads one local file to Cloudinary and emits the raw response map.
@@ -29,14 +29,19 @@ public class CloudinaryFileUploader implements FileUploader<Map> {
 
     @Override
     public Observable<Map> upload() {
-        try {
-            return Observable.just((Map) cloudinary
-                    .uploader()
-                    .uploadLarge(getAssetStream(), configuration.getConfig()));
-        } catch (Exception e) {
-            e.printStackTrace();
-            return Observable.just(new HashMap());
-        }
+        return Observable.defer(new Func0<Observable<Map>>() {
+            @Override
+            public Observable<Map> call() {
+                try {
+                    return Observable.just((Map) cloudinary
+                            .uploader()
+                            .uploadLarge(getAssetStream(), configuration.getConfig()));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return Observable.error(e);
+                }
+            }
+        });
     }
 
     private FileInputStream getAssetStream() throws Exception {
