@@ -37,9 +37,11 @@ class EditUserProfileNetworkUseCase @Inject constructor(
             val uploadAvatarResource = uploadMediaFileUseCase.uploadMediaFile(
                 mediaFile = MediaFile.Image(fileUri = Uri.parse(photoUrl))
             )
-            // If the upload fails, data may be null, so the profile would be saved with a null
-            // photoUrl rather than the local path.
+            // If the upload fails, data is null and the upload result is returned without
+            // saving the profile.
+            @Suppress("UNCHECKED_CAST")
             val avatarUrl = uploadAvatarResource.data
+                ?: return@withContext uploadAvatarResource as Resource<User>
 
             editProfile(
                 editProfileBody = profileInfo.copy(
