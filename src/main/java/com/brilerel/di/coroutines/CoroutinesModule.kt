@@ -5,6 +5,7 @@ import com.brilerel.data.coroutines.BrileRelDispatcherProvider
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -31,6 +32,7 @@ class CoroutinesModule {
 
     @Provides
     @Singleton
+    @Named("Default")
     fun provideDefaultCoroutineScope(dispatcherProvider: DispatcherProvider): CoroutineScope {
         return CoroutineScope(SupervisorJob() + dispatcherProvider.DEFAULT)
     }
