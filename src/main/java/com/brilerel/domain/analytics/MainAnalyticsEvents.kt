@@ -96,10 +96,9 @@ object MainAnalyticsEvents {
     const val follow_partners_list = "follow_partners_list"
     const val unfollow_partners_list = "unfollow_partners_list"
     /**
-     * This shares the value "donation_signup" with donation_signup, so the two are
-     * indistinguishable in reports.
+     * Logged under its own value, separate from donation_signup.
      */
-    const val follow_from_donation = "donation_signup"
+    const val follow_from_donation = "follow_from_donation"
 
     /**
      * Not grouped under any screen section above.
