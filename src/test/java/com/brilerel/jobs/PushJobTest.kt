@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J25: a received push message becomes a shown notification that opens the app; a new token goes to the server. */
+/** J25: a received push message becomes a shown notification that opens its project in the app; a new token goes to the server. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
 
@@ -36,6 +36,8 @@ class PushJobTest {
         assertEquals("Ben Donor", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Ben: thank you!", shown.extras.getString(Notification.EXTRA_TEXT))
         assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+        assertEquals("1", shadowOf(shown.contentIntent).savedIntent
+            .getBundleExtra("android-support-nav:controller:deepLinkExtras")!!.getString("projectId"))
 
         service.onNewToken("device-token-1")
         app.waitUntil("the token on the server") { "device-token-1" in app.server.deviceTokens("ann@example.com") }

@@ -86,7 +86,7 @@ class BrilerelPushPushNotificationManager @Inject constructor(
             .setContentText(body)
             .setSound(getRingtoneUri())
             .setBadgeIconType(R.drawable.ic_simple_logo_color)
-            .setContentIntent(getMainActivityIntent())
+            .setContentIntent(getContentIntent(notificationData))
             .setStyle(getNotificationStyleWithText(notificationData.body))
             .setAutoCancel(true)
             .build()
