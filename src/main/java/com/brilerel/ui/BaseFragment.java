@@ -40,8 +40,6 @@ public class BaseFragment extends Fragment implements ProgressDialogView {
     public void hideProgressDialog() {
         if (getActivity() == null)
             return;
-        if (getView() == null)
-            return;
         // Clearing the field after dismiss lets the next show call create a fresh dialog.
         if (progressDialog != null) {
             progressDialog.dismiss();
