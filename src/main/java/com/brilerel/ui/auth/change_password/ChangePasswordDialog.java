@@ -32,6 +32,9 @@ public class ChangePasswordDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A dialog recreated by the system has no listener; its host activity takes the entry.
+        if (listener == null && getActivity() instanceof ChangePasswordListener)
+            listener = (ChangePasswordListener) getActivity();
         LinearLayout layout = new LinearLayout(getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         EditText etPin = addInput(layout, R.string.pin_code, InputType.TYPE_CLASS_NUMBER);
