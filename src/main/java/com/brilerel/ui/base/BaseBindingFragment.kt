@@ -45,6 +45,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = inflateViewBinding()
+        loadingListener = activity as? LoadingListener
         return viewBinding.root
     }
 
