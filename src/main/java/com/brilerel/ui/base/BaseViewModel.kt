@@ -52,8 +52,10 @@ open class BaseViewModel(private val exceptionHandler: ExceptionHandler) : ViewM
      * Marks liveData as loading before the request starts.
      */
     protected fun <T> runRequest(liveData: MutableLiveData<Resource<T>>, block: suspend () -> Resource<T>) {
-        postLoading(liveData)
-        runRequestQuietly(liveData, block)
+        scope.launch {
+            liveData.value = Resource.loading()
+            liveData.value = block()
+        }
     }
 
     /**

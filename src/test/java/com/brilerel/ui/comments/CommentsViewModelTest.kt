@@ -1,6 +1,7 @@
 package com.brilerel.ui.comments
 
 import android.app.Application
+import android.os.Looper
 import com.brilerel.data.api.entity.comment.NewComment
 import com.brilerel.data.api.entity.comment.UpdateComment
 import com.brilerel.data.repository.token.BrileRelTokenRepository
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +85,13 @@ class CommentsViewModelTest {
         viewModel.likeUnlikeComment("5", comment(1, "2026-12-01 09:05:00", liked = false))
         viewModel.likeUnlikeComment("5", comment(2, "2026-12-01 09:05:00", liked = true))
         assertEquals(listOf("comment 5 Thank you 4", "like 5 1", "unlike 5 2"), calls)
+    }
+
+    @Test
+    fun anAnswerThatComesAtOnceIsNotOverwrittenByLoading() {
+        viewModel.fetchComments("7", runQuietly = false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Resource.Status.SUCCESS, viewModel.comments.value!!.status)
     }
 
     @Test
