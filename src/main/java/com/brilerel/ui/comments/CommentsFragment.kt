@@ -187,6 +187,7 @@ class CommentsFragment : Hilt_CommentsFragment<CommentsViewModel, FragmentCommen
     }
 
     private fun initUI() {
+        viewBinding.updateView()
         initCommentsRecycler()
         initSendComment()
     }
