@@ -76,7 +76,7 @@ class DonationHomeFragment : Hilt_DonationHomeFragment<DonationHomeViewModel, Fr
                 // Navigation happens only from a valid result, after the errors are shown.
                 // getContent() yields the result at most once, so the screen does not open again
                 // when the observer is re-attached after rotation or a back press.
-                if (validationResult.isValid()) navigateToDonationPaymentScreen()
+                if (validationResult.isValid() && viewModel.getProject != null) navigateToDonationPaymentScreen()
             }
         }
     }
