@@ -57,8 +57,7 @@ class DonationSupportFragment :
     override fun observeViewModel() {
         super.observeViewModel()
 
-        // The send result and the validation result both navigate to the success screen on
-        // success, so either path alone ends this step of the flow.
+        // Only the send result navigates to the success screen, once the send has succeeded.
         viewModel.sendEncouragementResult.observe(viewLifecycleOwner) { resource ->
             processResource(resource) { navigateToDonationSuccessFragment() }
         }
@@ -68,12 +67,10 @@ class DonationSupportFragment :
         viewModel.imageURL.observe(viewLifecycleOwner) { it?.let(::setImage) }
 
         // The validation result is wrapped in an event and read through getContent, so a rotation
-        // or re-attach does not navigate or show the errors a second time.
+        // or re-attach does not show the errors a second time.
         viewModel.encouragementValidationResult.observe(viewLifecycleOwner) { event ->
             event.getContent()?.let {
-                if (it.error == null) {
-                    navigateToDonationSuccessFragment()
-                } else {
+                if (it.error != null) {
                     showInputErrors(it)
                 }
             }
