@@ -51,6 +51,7 @@ class ChildViewPagerFragment : BaseFragment<HomeViewModel, FragmentChildViewpage
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
                     when (event.action) {
                         MotionEvent.ACTION_UP -> {
+                            aloudParentFragmentSwipe(aloud = true)
                             // After this subtraction the variables hold the down-to-up offset, not
                             // the down position.
                             tDownX -= event.x
@@ -68,8 +69,8 @@ class ChildViewPagerFragment : BaseFragment<HomeViewModel, FragmentChildViewpage
                         }
                         MotionEvent.ACTION_DOWN -> {
                             // Parent swiping is blocked as soon as a finger lands so the child
-                            // handles the gesture; it is re-enabled only on ACTION_CANCEL, after a
-                            // delay.
+                            // handles the gesture; it is re-enabled on ACTION_UP or ACTION_CANCEL,
+                            // after a delay.
                             aloudParentFragmentSwipe(aloud = false)
                             tDownX = event.x
                             tDownY = event.y
