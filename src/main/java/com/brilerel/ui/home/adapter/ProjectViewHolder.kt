@@ -142,10 +142,14 @@ class ProjectViewHolder(
         viewBinding.tabLayout.isVisible = listSize != 1
     }
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private fun setViewPager2Adapter(adapter: ChildViewPagerAdapter) {
+        tabLayoutMediator?.detach()
         viewBinding.viewPager2.adapter = adapter
         // The empty tab callback leaves tabs untitled, so they act only as page dots.
-        TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager2) { _, _ -> }.attach()
+        tabLayoutMediator = TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager2) { _, _ -> }
+            .also { it.attach() }
     }
 
     /**
