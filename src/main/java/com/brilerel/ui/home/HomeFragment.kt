@@ -89,11 +89,11 @@ class HomeFragment: Hilt_HomeFragment<HomeViewModel, ProjectsScrollListener>() {
         // refresh and no loaded projects, a fresh fetch is made.
         activityViewModel.fetchedProjects.observe(viewLifecycleOwner) { projectsWithType ->
             if (shouldRefreshData()) {
-                fetchProjects()
+                fetchFirstProjects()
             } else {
                 if (projectsWithType.containLoadedProjects())
                     setFetchedProjects(projectsWithType)
-                else fetchProjects()
+                else fetchFirstProjects()
             }
         }
     }
@@ -119,5 +119,14 @@ class HomeFragment: Hilt_HomeFragment<HomeViewModel, ProjectsScrollListener>() {
 
     private fun fetchProjects() {
         viewModel.fetchProjects(projectsScrollListener.type)
+    }
+
+    /**
+     * The page offsets live in the search types for the whole process, so a new list starts them
+     * over; restored projects keep theirs.
+     */
+    private fun fetchFirstProjects() {
+        ProjectsScrollListener.ProjectSearchType.values().forEach { it.resetPage() }
+        fetchProjects()
     }
 }

@@ -17,8 +17,14 @@ class ProjectsScrollListener(
         GLOBAL,
         NONE(-1);
 
+        private val startPage: Int = page
+
         var page: Int = page
             private set
+
+        fun resetPage() {
+            page = startPage
+        }
 
         // Pages are offsets advanced by the page size of 20
         fun incrementPage() {
