@@ -38,21 +38,21 @@ class ChangePasswordViewModel @Inject constructor(
    * passwordData has no value.
    */
   fun setToInitialState() {
-    _passwordData.postValue(ResetPasswordData.empty())
+    _passwordData.value = ResetPasswordData.empty()
   }
 
   /**
-   * postValue applies later, so a validate right after this call can still read the previous pair.
+   * The new pair is set synchronously, so a validate right after this call reads it.
    */
   fun updatePassword(password: String) {
     _passwordData.value?.let { validationData ->
-      _passwordData.postValue(validationData.copy(password = password))
+      _passwordData.value = validationData.copy(password = password)
     }
   }
 
   fun updateConfirmPassword(password: String) {
     _passwordData.value?.let { validationData ->
-      _passwordData.postValue(validationData.copy(confirmPassword = password))
+      _passwordData.value = validationData.copy(confirmPassword = password)
     }
   }
 
