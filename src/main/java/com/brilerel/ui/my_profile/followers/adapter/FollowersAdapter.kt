@@ -103,7 +103,7 @@ class FollowersAdapter(
                 item as FollowingUser
                 item.id == id
             }
-            it[index] = (it[index] as FollowingUser).copy(following = following)
+            if (index != -1) it[index] = (it[index] as FollowingUser).copy(following = following)
             it.toList()
         }
         submitList(updatedList)
