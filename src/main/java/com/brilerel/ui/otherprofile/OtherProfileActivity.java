@@ -163,7 +163,8 @@ public class OtherProfileActivity extends FacebookSharingActivity implements Oth
      * TextView shows it as a link.
      */
     private String initLearnAbout() {
-        String learnMore = String.format(getResources().getString(R.string.profile_learn_more), user.getFullName());
+        String learnMore = String.format(getResources().getString(R.string.profile_learn_more),
+                TextUtils.htmlEncode(String.valueOf(user.getFullName())));
         String aBegin = "<a href=" + "https://charity-app.example/profile/" + userID + ">";
         String aEnt = "</a>";
         return aBegin + learnMore + aEnt;
