@@ -90,8 +90,8 @@ public class OtherProfilePresenter extends FollowUnFollowUser {
 
     private void showError(Throwable error) {
         if (view != null) {
-            // Calls showLoading, not hideLoading, so the content stays covered after an error.
-            view.showLoading();
+            // Hides the loading overlay so the content is usable after an error.
+            view.hideLoading();
             view.showErrorMessage(new RetrofitErrorParse(context, error).getErrorMessage());
         }
         error.printStackTrace();
