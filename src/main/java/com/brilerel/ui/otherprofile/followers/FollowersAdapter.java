@@ -46,8 +46,11 @@ public class FollowersAdapter extends RecyclerView.Adapter<FollowersAdapter.Foll
 
         // The click listener is set once per holder and reads getAdapterPosition at click time, so
         // a recycled holder posts the user it currently shows.
-        followersViewHolder.llCellFollower.setOnClickListener(view ->
-                EventBus.getDefault().post(new FollowerClickEvent(followers.get(followersViewHolder.getAdapterPosition()).getId())));
+        followersViewHolder.llCellFollower.setOnClickListener(view -> {
+            int position = followersViewHolder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION)
+                EventBus.getDefault().post(new FollowerClickEvent(followers.get(position).getId()));
+        });
 
         return followersViewHolder;
     }
