@@ -40,6 +40,13 @@ class PlayerActivity : Hilt_PlayerActivity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (Util.SDK_INT <= Build.VERSION_CODES.M && exoPlayer == null) {
+            initPlayerView()
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
