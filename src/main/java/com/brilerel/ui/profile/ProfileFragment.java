@@ -38,6 +38,8 @@ import java.util.ArrayList;
  */
 public class ProfileFragment extends Fragment implements ProfileView {
 
+    private static final String ARG_USER_ID = "user_id";
+
     private ProjectShareListener projectShareListener;
     private long userID;
     private ProjectInteractionListener projectInteractionListener;
@@ -60,10 +62,11 @@ public class ProfileFragment extends Fragment implements ProfileView {
                                               long userID, UploadProjectInteractionListener uploadProjectInteractionListener) {
         ProfileFragment fragment = new ProfileFragment();
         Bundle args = new Bundle();
-        // Listeners and userID live in fields, not the empty args Bundle, so recreation by the
-        // system leaves them unset.
+        // Listeners live in fields, not the args Bundle, so recreation by the system leaves
+        // them unset; userID is also kept in the args so it survives recreation.
         fragment.projectShareListener = projectShareListener;
         fragment.userID = userID;
+        args.putLong(ARG_USER_ID, userID);
         fragment.projectInteractionListener = projectInteractionListener;
         fragment.fragmentInteractionListener = fragmentInteractionListener;
         fragment.setArguments(args);
@@ -75,6 +78,8 @@ public class ProfileFragment extends Fragment implements ProfileView {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
+        if (getArguments() != null)
+            userID = getArguments().getLong(ARG_USER_ID, userID);
         initUI(view);
 
 
