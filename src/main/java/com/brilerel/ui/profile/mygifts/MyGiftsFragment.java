@@ -37,8 +37,9 @@ public class MyGiftsFragment extends BaseFragment implements MyGiftsView {
     public static MyGiftsFragment newInstance(long userID, ProjectInteractionListener projectInteractionListener) {
         MyGiftsFragment fragment = new MyGiftsFragment();
         Bundle bundle = new Bundle();
-        // userID and the listener sit in fields and not in the bundle, so a fragment re-created by
-        // the system gets userID 0 and a null listener.
+        // userID goes in the bundle so a fragment re-created by the system keeps it; the listener
+        // sits in a field and is looked up from the parent or host when the system re-creates it.
+        bundle.putLong("userID", userID);
         fragment.userID = userID;
         fragment.projectInteractionListener = projectInteractionListener;
         fragment.setArguments(bundle);
@@ -48,6 +49,14 @@ public class MyGiftsFragment extends BaseFragment implements MyGiftsView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_gifts, container, false);
+        if (getArguments() != null && getArguments().containsKey("userID"))
+            userID = getArguments().getLong("userID");
+        if (projectInteractionListener == null) {
+            if (getParentFragment() instanceof ProjectInteractionListener)
+                projectInteractionListener = (ProjectInteractionListener) getParentFragment();
+            else if (getActivity() instanceof ProjectInteractionListener)
+                projectInteractionListener = (ProjectInteractionListener) getActivity();
+        }
         initUI(view);
         initSwipeLayout(view);
         presenter = new MyGiftsPresenter(getContext(), this, userID);
