@@ -1,6 +1,7 @@
 package com.brilerel.ui.profile.settings;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -84,7 +85,10 @@ public class SettingsFragment extends SubscriptionFragment {
     private void showRateUsScreen() {
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=com.brilerel"));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     private void showEmailUsScreen() {
