@@ -102,6 +102,7 @@ public class EditProfilePresenter {
 						// The local file is removed once the upload emits, before the profile
 						// update, whether or not a URL came back.
 						file.delete();
+						this.avatarImagePath = null;
 						// Without a URL the previous photo URL is kept and the update still goes
 						// ahead.
 						if (cloudinaryResponse != null && !TextUtils.isEmpty(cloudinaryResponse.getFileUrl())) {
