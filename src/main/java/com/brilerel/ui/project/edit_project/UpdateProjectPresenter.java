@@ -89,9 +89,8 @@ public class UpdateProjectPresenter extends UploadProjectPresenter implements Pr
         if (mediaFileInvalid(mediaFile)) mediaFile = null;
         if (headlineInvalid(headline)) headline = null;
 
-        // videoPromissed is not part of this check, so changing only that flag counts as no
-        // change.
-        if (mediaFile != null || description != null || goalAmount != null || countryCode != null || giftByPost != null || headline != null) {
+        // videoPromissed is part of this check, so a change to only that flag is still sent.
+        if (mediaFile != null || description != null || goalAmount != null || countryCode != null || giftByPost != null || videoPromissed != null || headline != null) {
             return new ProjectRequestModel(mediaFile)
                     .setCountryCode(countryCode)
                     .setDescription(description)
