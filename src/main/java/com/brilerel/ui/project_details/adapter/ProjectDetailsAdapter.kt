@@ -77,6 +77,7 @@ class ProjectDetailsAdapter(
 
         // Matches on the update data id rather than the item id.
         val position = currentList.indexOfFirst { it is ProjectUpdate && it.projectUpdateData.id == id }
+        if (position == -1) return
         // Likes count is narrowed from Long to Int here.
         currentList[position] = (currentList[position] as ProjectUpdate).setLikes(liked, likesCount.toInt())
 
