@@ -79,23 +79,30 @@ public abstract class ProjectsAdapter extends RecyclerView.Adapter<RecyclerView.
     RecyclerView.ViewHolder getProjectViewHolder(@NonNull final ViewGroup parent, boolean containAdditionalHeader) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_project, parent, false);
         ProjectViewHolder holder = new ProjectViewHolder(view);
+        holder.containAdditionalHeader = containAdditionalHeader;
         // The header offset is applied at click time, not bind time, so the index reflects the
         // holder's current adapter position after inserts or removals above it.
-        holder.userTapArea.setOnClickListener(v -> EventBus.getDefault().post(new UserItemClickEvent(projects.get(getAdapterPosition(holder, containAdditionalHeader)).getOwner().getId())));
+        holder.userTapArea.setOnClickListener(v -> {
+            int position = getAdapterPosition(holder, containAdditionalHeader);
+            if (position >= 0) {
+                EventBus.getDefault().post(new UserItemClickEvent(projects.get(position).getOwner().getId()));
+            }
+        });
         holder.ivShare.setOnClickListener(v -> {
-            if (projectItemInteractionListener != null) {
+            if (projectItemInteractionListener != null && getAdapterPosition(holder, containAdditionalHeader) >= 0) {
                 projectItemInteractionListener.onShare(projects.get(getAdapterPosition(holder, containAdditionalHeader)), holder.ivShare);
             }
         });
 
         holder.ivLike.setOnClickListener(v -> {
             // While follow buttons are disabled, taps are dropped rather than queued.
-            if (userFollowingListener != null && !followButtonsDisabled) {
+            if (userFollowingListener != null && !followButtonsDisabled && getAdapterPosition(holder, containAdditionalHeader) >= 0) {
                 userFollowingListener.onFollowClicked(projects.get(getAdapterPosition(holder, containAdditionalHeader)), getAdapterPosition(holder, containAdditionalHeader));
             }
         });
 
         holder.ivPlayVideo.setOnClickListener(v -> {
+            if (getAdapterPosition(holder, containAdditionalHeader) < 0) return;
             Project project = projects.get(getAdapterPosition(holder, containAdditionalHeader));
             // An empty or null video URL makes the play icon tap do nothing.
             if (!TextUtils.isEmpty(project.getVideoUrl()) && projectsInteractionsListener != null)
@@ -258,10 +265,9 @@ public abstract class ProjectsAdapter extends RecyclerView.Adapter<RecyclerView.
         holder.llGivers.setVisibility(View.GONE);
         holder.tvGift.setText("");
         holder.tvGiversStatus.setText(context.getString(R.string.status_no_givers));
-        // Unlike the other click handlers, this uses the raw adapter position with no header
-        // offset, so in an adapter with an extra header it opens the project one row below;
+        // Like the other click handlers, this applies the header offset at click time;
         // openProjectDetails catches the out-of-range case.
-        holder.tvGiversStatus.setOnClickListener(view -> openProjectDetails(holder.getAdapterPosition(), view));
+        holder.tvGiversStatus.setOnClickListener(view -> openProjectDetails(getAdapterPosition(holder, holder.containAdditionalHeader), view));
     }
 
     private LinearLayout.LayoutParams getLayoutParamsForGiverAvatar(int position) {
@@ -462,6 +468,7 @@ public abstract class ProjectsAdapter extends RecyclerView.Adapter<RecyclerView.
         TextView tvGift;
         ImageView ivGiversHeart;
         VideoPromiseViewHolder videoPromiseViewHolder;
+        boolean containAdditionalHeader;
 
         ProjectViewHolder(View itemView) {
             super(itemView);
