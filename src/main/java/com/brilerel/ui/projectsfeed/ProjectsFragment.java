@@ -193,7 +193,7 @@ public abstract class ProjectsFragment extends SubscriptionFragment
         adapter.addAll(items);
         // The empty state is checked after adding items, so it appears only when the whole list is
         // empty, not when a later page comes back empty.
-        if (adapter.getItemCount() == 0) {
+        if (adapter.projects.isEmpty()) {
             showEmptyResult(projectsPresenter.getEmptyMessage());
         }
     }
