@@ -17,8 +17,8 @@ import com.brilerel.ui.BaseDialogFragment;
 public class ReportDialogFragment extends BaseDialogFragment {
 
     /**
-     * Held only as a field, so after the dialog is recreated it is null and a report tap would
-     * throw.
+     * Held only as a field, so after the dialog is recreated it is null and a report tap only
+     * closes the dialog.
      */
     private ReportListener reportListener;
 
@@ -54,7 +54,9 @@ public class ReportDialogFragment extends BaseDialogFragment {
         if (TextUtils.isEmpty(etMessage.getText().toString())) {
             etMessage.setError(getString(R.string.empty_message));
         } else {
-            reportListener.report(etMessage.getText().toString());
+            if (reportListener != null) {
+                reportListener.report(etMessage.getText().toString());
+            }
             dismiss();
         }
     }
