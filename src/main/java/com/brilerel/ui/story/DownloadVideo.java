@@ -45,8 +45,10 @@ public class DownloadVideo {
 
     private String extractTitle() {
         // Takes the text between the last '/' and the last '.', so ".../clip.mp4" gives "clip".
-        // Without an extension, or with a '.' before the last '/', substring throws.
-        return videoUrl.substring(videoUrl.lastIndexOf('/') + 1, videoUrl.lastIndexOf('.'));
+        // Without an extension, the whole text after the last '/' is used.
+        int start = videoUrl.lastIndexOf('/') + 1;
+        int end = videoUrl.lastIndexOf('.');
+        return videoUrl.substring(start, end < start ? videoUrl.length() : end);
     }
 
     private DownloadManager.Request formatDownloadRequest(Uri uri, String title) {
@@ -55,7 +57,7 @@ public class DownloadVideo {
                         | DownloadManager.Request.NETWORK_MOBILE)
                 .setAllowedOverRoaming(false).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setTitle(title)
-                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, title);
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
     }
 
 }
