@@ -47,10 +47,11 @@ public class ProjectUpdateItemsAdapter extends RecyclerView.Adapter<ProjectUpdat
         ProjectUpdateItemViewHolder viewHolder = new ProjectUpdateItemViewHolder(itemView);
 
         viewHolder.rlPlay.setOnClickListener(v -> {
-            if (projectActivityInteractionsListener != null) {
+            int position = viewHolder.getAdapterPosition();
+            if (projectActivityInteractionsListener != null && position != RecyclerView.NO_POSITION) {
                 // The position is read when the click happens, not when the row was bound, so a
                 // recycled holder reports the row it shows now.
-                projectActivityInteractionsListener.onVideoClick(items.get(viewHolder.getAdapterPosition()).getFilePath());
+                projectActivityInteractionsListener.onVideoClick(items.get(position).getFilePath());
             }
         });
         return viewHolder;
