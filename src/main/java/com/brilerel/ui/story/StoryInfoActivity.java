@@ -464,10 +464,13 @@ public class StoryInfoActivity extends FacebookSharingActivity implements StoryI
 	}
 
 	private boolean donationIsValid() {
-		// The field is non-empty and parsed as a positive int. Integer.valueOf throws on
-		// non-numeric text or on values beyond the int range, while getDonation later parses the
-		// same text as a long.
-		return etDonation.getText().length() > 0 && Integer.valueOf(etDonation.getText().toString()) > 0;
+		// The field is non-empty and parsed as a positive int. Non-numeric text or values beyond
+		// the int range count as invalid, while getDonation later parses the same text as a long.
+		try {
+			return etDonation.getText().length() > 0 && Integer.valueOf(etDonation.getText().toString()) > 0;
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 
 	@Override
