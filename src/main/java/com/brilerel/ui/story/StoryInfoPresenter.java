@@ -91,7 +91,12 @@ public class StoryInfoPresenter extends FollowUnFollowUser implements Pagination
                 this.project = project;
                 view.initProject(project);
             }
-        }, this::showError);
+        }, throwable -> {
+            if (view != null) {
+                view.hideProjectPreloader();
+            }
+            showError(throwable);
+        });
     }
 
     public void requestCards() {
