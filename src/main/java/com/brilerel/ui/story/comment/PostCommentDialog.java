@@ -22,8 +22,8 @@ public class PostCommentDialog extends BaseDialogFragment {
     private PostCommentListener listener;
 
     /**
-     * The listener lives in a field, not in arguments, so it is null after the system recreates
-     * the fragment.
+     * The listener lives in a field, not in arguments, so after the system recreates the dialog
+     * the host activity is taken as the listener.
      */
     public static PostCommentDialog newInstance(PostCommentListener listener) {
         PostCommentDialog d = new PostCommentDialog();
@@ -50,6 +50,8 @@ public class PostCommentDialog extends BaseDialogFragment {
             etComment.setError(getString(R.string.empty_comment));
         } else {
             // The listener gets the comment before dismiss runs.
+            if (listener == null && getActivity() instanceof PostCommentListener)
+                listener = (PostCommentListener) getActivity();
             listener.postComment(comment);
             dismiss();
         }
