@@ -201,7 +201,7 @@ public class SubscriptionPresenterImpl implements SubscriptionPresenter,
     @Override
     public void onSuccess() {
         // Success is confirmed by reloading the user from the server, not by trusting the call
-        // result. The progress dialog is hidden only when that reload emits.
+        // result. The progress dialog is hidden when that reload emits or fails.
         syncLocalUserData(userID);
     }
 
@@ -212,14 +212,14 @@ public class SubscriptionPresenterImpl implements SubscriptionPresenter,
     }
 
     private void syncLocalUserData(long userId) {
-        // No error handler is given, so a failed profile fetch leaves the progress dialog showing.
+        // A failed profile fetch hides the progress dialog and shows the error message.
         new UserProfileModel().getUser(userId).subscribe(user -> {
             new Auth(context).updateUser(user);
             // Same rule as isUserSubscribed: subscribed means a positive cents amount.
             final boolean isSubscribed = user.getAmountSubscribedCents() > 0;
             updateUserSubscriptionState(isSubscribed);
             hideProgress();
-        });
+        }, e -> error(e));
     }
 
     private void updateUserSubscriptionState(boolean isSubscribed) {
