@@ -97,6 +97,7 @@ public class ChooseCreditCardDialogFragment extends BaseDialogFragment implement
 
     @Override
     public void showErrorMessage(String errMsg) {
+        hideProgressDialog();
         if (!TextUtils.isEmpty(errMsg))
             Toast.makeText(getContext(), errMsg, Toast.LENGTH_SHORT).show();
     }
