@@ -24,8 +24,8 @@ value class Dollars(
     fun ceil() = Dollars(kotlin.math.ceil(amount))
 
     /**
-     * toLong truncates toward zero, so binary rounding can drop a cent, e.g. 0.29 * 100 is 28.999…
-     * and gives 28.
+     * Rounds to the nearest cent, since binary rounding can make e.g. 0.29 * 100 be 28.999…,
+     * which truncation would turn into 28.
      */
-    fun toCents() = Cents((amount * 100).toLong())
+    fun toCents() = Cents(Math.round(amount * 100))
 }

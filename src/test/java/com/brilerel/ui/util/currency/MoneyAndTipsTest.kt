@@ -17,6 +17,9 @@ class MoneyAndTipsTest {
     }
 
     @Test
+    fun dollarsBecomeTheNearestCent() = assertEquals(Cents(29), Dollars(0.29).toCents())
+
+    @Test
     fun giftsUpToFiftyGetWholeDollarTipsRoundedUp() {
         val strategy = TipStrategy.from(Cents(2300), canBeTipped = true)
         assertTrue(strategy is TipStrategy.UpToFifty)
