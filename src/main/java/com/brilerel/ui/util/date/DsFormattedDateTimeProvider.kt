@@ -6,6 +6,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.text.ParseException
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import javax.inject.Inject
@@ -18,7 +19,11 @@ class DsFormattedDateTimeProvider @Inject constructor(
         // All whitespace is stripped first, so a value with stray spaces still matches the
         // FULL_DATE_TIME_T pattern.
         val receivedDate = date.filter { !it.isWhitespace() }
-        val differenceBetweenPeriod = getDifferencePeriod(receivedDate)
+        val differenceBetweenPeriod = try {
+            getDifferencePeriod(receivedDate)
+        } catch (e: ParseException) {
+            return ""
+        }
         return when {
             // Negative differences, meaning a date later than today, fall to the empty-string
             // branch.
@@ -27,8 +32,8 @@ class DsFormattedDateTimeProvider @Inject constructor(
                 context.getString(R.string.days_ago, differenceBetweenPeriod)
             }
             differenceBetweenPeriod == 1 -> context.getString(R.string.one_day_ago)
-            // Same calendar day shows only the time; a ParseException from getDifferencePeriod is
-            // not caught here and propagates.
+            // Same calendar day shows only the time; a ParseException from getDifferencePeriod
+            // yields an empty string above.
             differenceBetweenPeriod == 0 -> parseTime(receivedDate)
             else -> ""
         }

@@ -43,5 +43,6 @@ class DateFormattingTest {
         assertEquals("3 days ago", provider.getFormattedDateTime(daysAgo(3)))
         assertEquals("03 Feb", provider.getFormattedDateTime("2024-02-03T09:05:00.000Z"))
         assertEquals("", provider.getFormattedDateTime(daysAgo(-2)))
+        assertEquals("", provider.getFormattedDateTime("yesterday"))
     }
 }
