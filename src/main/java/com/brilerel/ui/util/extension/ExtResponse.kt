@@ -29,10 +29,14 @@ private fun parseErrorMessage(errorBodyJson: String?): String {
 }
 
 /**
- * Not guarded, so malformed JSON throws from here to the caller.
+ * Malformed JSON yields null.
  */
 private fun getErrorMessage(errorBodyJson: String?): String? {
-    return Gson().fromJson(errorBodyJson ?: "", ErrorMessage::class.java)?.message
+    return try {
+        Gson().fromJson(errorBodyJson ?: "", ErrorMessage::class.java)?.message
+    } catch (e: Exception) {
+        null
+    }
 }
 
 

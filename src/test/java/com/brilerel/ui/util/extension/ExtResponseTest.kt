@@ -34,6 +34,7 @@ class ExtResponseTest {
 
         assertEquals("These credentials do not match our records.", error("""{"message":"These credentials do not match our records."}""").message)
         assertEquals("Unexpected error", error("""{"errors":{"email":[]}}""").message)
+        assertEquals("Unexpected error", error("<html>Bad gateway</html>").message)
     }
 
     @Test
