@@ -84,10 +84,10 @@ fun TextView.showError(validationResult: SingleValidationResult) {
 }
 
 fun TextView.signInSpannable(
-    @ColorRes phraseColor: Int = R.color.white,
+    @ColorRes phraseColor: Int = R.color.outrageous_orange,
     action: () -> Unit
 ) {
-    setSpannable(R.string.sign_in_navigation_description, R.string.sign_in, R.color.outrageous_orange) {
+    setSpannable(R.string.sign_in_navigation_description, R.string.sign_in, phraseColor) {
         action()
     }
 }
@@ -96,7 +96,7 @@ fun TextView.signUpSpannable(
     @ColorRes phraseColor: Int = R.color.outrageous_orange,
     action: () -> Unit,
 ) {
-    setSpannable(R.string.sign_up_navigation_description, R.string.sign_up, R.color.outrageous_orange) {
+    setSpannable(R.string.sign_up_navigation_description, R.string.sign_up, phraseColor) {
         action()
     }
 }
