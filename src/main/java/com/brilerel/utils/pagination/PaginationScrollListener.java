@@ -72,9 +72,9 @@ public class PaginationScrollListener<T> extends RecyclerView.OnScrollListener {
 
     protected void loadNextPage() {
         startLoading();
-        // currentPage is incremented before loading and is not rolled back on error, so a failed
-        // page is skipped on the next scroll.
-        loadPage(++currentPage, false);
+        // currentPage is incremented only once the page arrives, so a failed page is retried on
+        // the next scroll.
+        loadPage(currentPage + 1, false);
     }
 
     public void itemsLoadingComplete(ArrayList<T> items, boolean firstPage) {
@@ -82,6 +82,8 @@ public class PaginationScrollListener<T> extends RecyclerView.OnScrollListener {
         // A first page replaces the shown items instead of appending to them.
         if (firstPage) {
             itemsLoadingListener.reset();
+        } else {
+            currentPage++;
         }
         itemsLoadingListener.showNextPage(items);
         // A page shorter than pageSize, including an empty one, marks the end of the data.
