@@ -34,9 +34,8 @@ public class BrilerelMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d(TAG, "From: " + remoteMessage.getFrom());
 
-        // The data map's toString is parsed as JSON; this only works while the keys and values
-        // happen to be valid for Gson.
-        Notification notification = new Gson().fromJson(remoteMessage.getData().toString(), Notification.class);
+        // The data map is serialized to JSON by Gson and then parsed into the notification pojo.
+        Notification notification = new Gson().fromJson(new Gson().toJson(remoteMessage.getData()), Notification.class);
 
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {
@@ -87,8 +86,8 @@ public class BrilerelMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Request code 0 and no update flag are used, so every pending intent here shares one slot; a
-     * later tap target can be dropped for an existing one.
+     * A time based request code gives each pending intent its own slot, so a later tap target
+     * does not replace an existing one.
      */
     public PendingIntent getContentIntent(Notification notification) {
         Intent notificationIntent = getSplashScreenIntent();
@@ -115,7 +114,7 @@ public class BrilerelMessagingService extends FirebaseMessagingService {
         }
         // FLAG_IMMUTABLE is required on newer Android versions and keeps the receiver from
         // changing the extras.
-        return PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(this, (int) System.currentTimeMillis(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private Intent getUserScreenIntent(Notification notification) {
