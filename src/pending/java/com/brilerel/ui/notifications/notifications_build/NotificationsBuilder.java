@@ -1,11 +1,13 @@
 package com.brilerel.ui.notifications.notifications_build;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -23,6 +25,7 @@ import rx.schedulers.Schedulers;
  * large icon.
  */
 public class NotificationsBuilder {
+    private static final String CHANNEL_ID = "notifications";
     private Context context;
     private BitmapUtils bitmapUtils;
 
@@ -70,7 +73,11 @@ public class NotificationsBuilder {
      * Auto-cancel dismisses the notification once it is tapped.
      */
     public NotificationCompat.Builder getNotificationBuilder(Bitmap bigIcon, String titleText, String contentText, PendingIntent intent) {
-        return new NotificationCompat.Builder(context)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel(CHANNEL_ID, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        return new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setLargeIcon(bigIcon)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(titleText)
@@ -86,9 +93,9 @@ public class NotificationsBuilder {
         PendingIntent intent;
         Intent resultIntent = new Intent(context, OtherProfileActivity.class);
         resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        // Request code 0 and flags 0 mean every call yields an equivalent PendingIntent for the
+        // Request code 0 and the same flags mean every call yields an equivalent PendingIntent for the
         // same intent.
-        intent = PendingIntent.getActivity(context, 0, resultIntent, 0);
+        intent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE);
         return intent;
     }
 }
