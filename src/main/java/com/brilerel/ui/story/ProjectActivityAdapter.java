@@ -48,11 +48,17 @@ class ProjectActivityAdapter extends RecyclerView.Adapter<ProjectActivityAdapter
         ProjectActivityViewHolder viewHolder = new ProjectActivityViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_project_activity, parent, false));
         // Reads the position at click time. After removal or while layout is pending,
-        // getAdapterPosition can return NO_POSITION (-1), and get then throws.
-        viewHolder.ivLike.setOnClickListener((View v) -> listener.onLikeClick(projectTimelines.get(viewHolder.getAdapterPosition()).isLiker(),
-                                                                              projectTimelines.get(viewHolder.getAdapterPosition()).getId(),
-                                                                              viewHolder.getAdapterPosition()));
-        viewHolder.tvLikeCount.setOnClickListener(v -> listener.onLikeCountClick(projectTimelines.get(viewHolder.getAdapterPosition()).getId()));
+        // getAdapterPosition returns NO_POSITION (-1), and the tap is ignored.
+        viewHolder.ivLike.setOnClickListener((View v) -> {
+            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
+            listener.onLikeClick(projectTimelines.get(viewHolder.getAdapterPosition()).isLiker(),
+                                 projectTimelines.get(viewHolder.getAdapterPosition()).getId(),
+                                 viewHolder.getAdapterPosition());
+        });
+        viewHolder.tvLikeCount.setOnClickListener(v -> {
+            if (viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                listener.onLikeCountClick(projectTimelines.get(viewHolder.getAdapterPosition()).getId());
+        });
         return viewHolder;
     }
 

@@ -63,14 +63,14 @@ public class MyGiftsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Click listeners are set once per holder and read the current adapter position at
             // click time, so a recycled holder always opens the gift it is showing now.
             cell.rlMyGift.setOnClickListener(view -> {
-                if (interactionListener != null) {
+                if (interactionListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The footer is never a MyGiftsViewHolder, so the position here stays below
                     // myGifts.size().
                     interactionListener.onOpenProjectDetails(myGifts.get(holder.getAdapterPosition()), cell.ivProjectImage);
                 }
             });
             cell.ivPlayVideo.setOnClickListener(v1 -> {
-                if (interactionListener != null) {
+                if (interactionListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     interactionListener.onVideoIconClick(myGifts.get(holder.getAdapterPosition()).getVideoUrl());
                 }
             });

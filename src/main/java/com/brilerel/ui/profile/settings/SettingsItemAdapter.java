@@ -61,6 +61,7 @@ public class SettingsItemAdapter extends RecyclerView.Adapter<SettingsItemAdapte
         // for different rows.
         final BaseSettingsItemsViewHolder finalHolder = holder;
         holder.llSettingsItem.setOnClickListener(v -> {
+            if (finalHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Clicks are published as events rather than callbacks, so the fragment only receives
             // them while registered on the default EventBus.
             EventBus.getDefault().post(

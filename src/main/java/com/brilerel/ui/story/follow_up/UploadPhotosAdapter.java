@@ -180,6 +180,7 @@ public class UploadPhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @Override
         public void onClick(View v) {
             // A tap on an already uploaded slot is ignored, so media cannot be replaced once set.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             UploadPhotoModel photoModel = photoModels.get(getAdapterPosition());
             if (!photoModel.isUploaded()) {
                 if (uploadPhotoListener != null) {

@@ -45,10 +45,11 @@ public class CreditCardItemAdapter extends RecyclerView.Adapter<CreditCardItemAd
 		final CreditCardItemViewHolder creditCardItemViewHolder = new CreditCardItemViewHolder(view);
 
 		// The position is read at click time, so it follows later moves; a click during removal
-		// can give NO_POSITION and make get throw.
-		creditCardItemViewHolder.rlCardCell.setOnClickListener(v ->
-				EventBus.getDefault().post(new CreditCardItemClickEvent(creditCards.get(creditCardItemViewHolder.getAdapterPosition())))
-		);
+		// gives NO_POSITION and is ignored.
+		creditCardItemViewHolder.rlCardCell.setOnClickListener(v -> {
+			if (creditCardItemViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION)
+				EventBus.getDefault().post(new CreditCardItemClickEvent(creditCards.get(creditCardItemViewHolder.getAdapterPosition())));
+		});
 		return creditCardItemViewHolder;
 	}
 
