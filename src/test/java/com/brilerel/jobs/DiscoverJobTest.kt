@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the discover tab, all partners (paged), one category's projects, a project's info, follow/unfollow. */
+/** The discover tab, all partners (paged), one category's projects, a project's info, follow/unfollow. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverJobTest {
 

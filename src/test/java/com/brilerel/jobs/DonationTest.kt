@@ -25,11 +25,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Giving to a project (J15-J18), through the screens, against the stand-in server. */
+/** Giving to a project, through the screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DonationTest {
 
-    /** J15: amount and tip, the saved card deleted and a new one added, then the gift. */
+    /** Amount and tip, the saved card deleted and a new one added, then the gift. */
     @Test
     fun userChoosesATipReplacesTheSavedCardAndGives() = AppDriver().use { app ->
         val token = app.login("ann@example.com")
@@ -53,7 +53,7 @@ class DonationTest {
         assertEquals(listOf("4444"), app.call("GET", "users/10/cards", token).asJsonArray.map { it.asJsonObject["last4"].asString })
     }
 
-    /** J16: a guest with a card signs up with Google inside the flow; then the gift goes through, and a GIF follows. */
+    /** A guest with a card signs up with Google inside the flow; then the gift goes through, and a GIF follows. */
     @Test
     fun guestSignsUpWithGoogleInsideTheFlowGivesAndSendsAGif() = AppDriver().use { app ->
         GoogleSignIn.setTestAccount(GoogleSignInAccount("g-cleo", "cleo@example.com", "Cleo", "Park"))
@@ -70,7 +70,7 @@ class DonationTest {
         val cleo = app.call("POST", "login/facebook", body = """{"email":"cleo@example.com","id":"g-cleo"}""")
         val gifts = app.call("GET", "users/${cleo["user"]["id"].asLong}/gifts", cleo["token"].asString).asJsonArray
         assertEquals(listOf(1000L), gifts.map { it["amount_cents"].asLong })
-        val gif = "https://media.giphy.com/media/dogs/giphy.gif" // then encouragement with a GIF (J17)
+        val gif = "https://media.giphy.com/media/dogs/giphy.gif" // then encouragement with a GIF
         click(app, R.id.tvGif)
         (ShadowDialog.getLatestDialog() as AlertDialog).apply {
             (window!!.decorView.touchables.first { it is EditText } as EditText).setText(gif)
@@ -82,7 +82,7 @@ class DonationTest {
         assertEquals(gif, encouragement(app)!!["encouragement_gif_url"].asString)
     }
 
-    /** J17: after giving, a message with a photo from the picker: the photo is uploaded and both reach the project. */
+    /** After giving, a message with a photo from the picker: the photo is uploaded and both reach the project. */
     @Test
     fun userSendsEncouragementWithAPhoto() = AppDriver().use { app ->
         app.launch().signIn()
@@ -105,7 +105,7 @@ class DonationTest {
         }
     }
 
-    /** J18: a guest skips sign-up: the gift is made as the guest, the success screen shows it, Done ends the session. */
+    /** A guest skips sign-up: the gift is made as the guest, the success screen shows it, Done ends the session. */
     @Test
     fun guestSkipsSignUpSeesTheGiftAndTheGuestSessionEnds() = AppDriver().use { app ->
         app.launch()

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4: sign in with e-mail and password; the session is stored and the feed opens. */
+/** Sign in with e-mail and password; the session is stored and the feed opens. */
 @RunWith(RobolectricTestRunner::class)
 class EmailSignInTest {
 

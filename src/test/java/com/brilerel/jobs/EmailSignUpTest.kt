@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7: sign up with e-mail, pick categories from the server's list, onboarding, then the feed. */
+/** Sign up with e-mail, pick categories from the server's list, onboarding, then the feed. */
 @RunWith(RobolectricTestRunner::class)
 class EmailSignUpTest {
 

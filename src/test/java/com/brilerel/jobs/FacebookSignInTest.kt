@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J5: sign in with Facebook from the sign-in screen: the account reaches the server's social login. */
+/** Sign in with Facebook from the sign-in screen: the account reaches the server's social login. */
 @RunWith(RobolectricTestRunner::class)
 class FacebookSignInTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** Issue 11: the shell, the header, the home feed, project details, its updates and their comments. */
+/** The shell, the header, the home feed, project details, its updates and their comments. */
 @RunWith(RobolectricTestRunner::class)
 class FeedAndProjectJobsTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: forgot password: e-mail, the server's PIN, a new password twice, then signed in with it. */
+/** Forgot password: e-mail, the server's PIN, a new password twice, then signed in with it. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6: sign up with Google from the sign-up screen: a new account is made by the server's social login. */
+/** Sign up with Google from the sign-up screen: a new account is made by the server's social login. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignUpTest {
 

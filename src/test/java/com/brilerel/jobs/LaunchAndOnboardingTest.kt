@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3: the launch screen's sign-in and sign-up buttons, and onboarding's pages up to the feed. */
+/** The launch screen's sign-in and sign-up buttons, and onboarding's pages up to the feed. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchAndOnboardingTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 16: a video plays in PlayerActivity, an image shows in ImageViewerActivity, from the screens that open them. */
+/** A video plays in PlayerActivity, an image shows in ImageViewerActivity, from the screens that open them. */
 @RunWith(RobolectricTestRunner::class)
 class MediaJobsTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 15: my profile, edit profile, change password, followers and transactions, from the start. */
+/** My profile, edit profile, change password, followers and transactions, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileJobsTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19: the notifications tab lists the user's updates from the server, likes one, and clears the unread badge. */
+/** The notifications tab lists the user's updates from the server, likes one, and clears the unread badge. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsJobTest {
 

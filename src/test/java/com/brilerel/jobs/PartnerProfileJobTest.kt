@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14: a partner's profile (info, stats, projects by category, follow state) and its reviews, paged. */
+/** A partner's profile (info, stats, projects by category, follow state) and its reviews, paged. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerProfileJobTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J25: a received push message becomes a shown notification that opens its project in the app; a new token goes to the server. */
+/** A received push message becomes a shown notification that opens its project in the app; a new token goes to the server. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
 
