@@ -2,6 +2,7 @@ package com.brilerel.ui.home.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.brilerel.data.constants.ApiConstants.PAGE_SIZE
 import com.brilerel.ui.base.scroll.BaseScrollListener
 
 class ProjectsScrollListener(
@@ -28,7 +29,7 @@ class ProjectsScrollListener(
 
         // Pages are offsets advanced by the page size of 20
         fun incrementPage() {
-            page += 20
+            page += PAGE_SIZE
         }
     }
 
@@ -73,7 +74,7 @@ class ProjectsScrollListener(
     private fun checkPageSizeOrIncrementPage(size: Int, action: (() -> Unit)? = null) {
         // A page of fewer than 20 items means the source is used up, unless a load is still
         // running; otherwise the offset moves on for the next request.
-        if (size < 20 && !isLoading) {
+        if (size < PAGE_SIZE && !isLoading) {
             updateSearchType()
             action?.invoke()
         } else {
