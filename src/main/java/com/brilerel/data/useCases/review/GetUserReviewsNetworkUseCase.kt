@@ -13,8 +13,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 /**
- * Fetches one page of a user's reviews on the IO dispatcher and fills each review's
- * formattedDateTime from its createdAt.
+ * Fetches one page of a user's reviews on the IO dispatcher and replaces each review's createdAt
+ * with its formatted date, which the reviews list shows as it is.
  */
 class GetUserReviewsNetworkUseCase @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
