@@ -130,10 +130,10 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             super(itemView);
             itemView.setOnClickListener(this);
 
-            iv_notification_icon = (ImageView) itemView.findViewById(R.id.iv_notification_icon);
-            tv_notification_text = (TextView) itemView.findViewById(R.id.tv_notification_text);
-            tv_time = (TextView) itemView.findViewById(R.id.tv_time);
-            iv_avatar = (ImageView) itemView.findViewById(R.id.iv_avatar);
+            iv_notification_icon = itemView.findViewById(R.id.iv_notification_icon);
+            tv_notification_text = itemView.findViewById(R.id.tv_notification_text);
+            tv_time = itemView.findViewById(R.id.tv_time);
+            iv_avatar = itemView.findViewById(R.id.iv_avatar);
         }
 
         @Override

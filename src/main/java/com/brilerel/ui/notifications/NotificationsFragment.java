@@ -65,9 +65,9 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_notifications, container, false);
         initSwipeLayout(rootView);
-        paginationLoading = (RelativeLayout) rootView.findViewById(R.id.pagination_loading);
-        tv_empty = (TextView) rootView.findViewById(R.id.empty_result);
-        rvNotifications = (RecyclerView) rootView.findViewById(R.id.rv_notifications);
+        paginationLoading = rootView.findViewById(R.id.pagination_loading);
+        tv_empty = rootView.findViewById(R.id.empty_result);
+        rvNotifications = rootView.findViewById(R.id.rv_notifications);
         // The pagination listener below casts this to LinearLayoutManager, so it must stay a
         // linear manager.
         layoutManager = new LinearLayoutManager(getContext(),

@@ -145,7 +145,7 @@ public class UploadProjectFragment extends BaseFragment implements ProjectView {
 
     private void initUI(View view) {
 
-        RelativeLayout add_photo_layout = (RelativeLayout) view.findViewById(R.id.rl_add_photo);
+        RelativeLayout add_photo_layout = view.findViewById(R.id.rl_add_photo);
 
         // Views must be found before listeners are attached below, or the calls hit null fields.
         findViews(view);

@@ -67,16 +67,16 @@ public class UserListActivity extends BaseStartActivity implements ScrollItemsLo
     }
 
     private void initUI() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         findViewById(R.id.iv_back).setOnClickListener(v -> {
             finish();
         });
 
-        paginationLoading = (RelativeLayout) findViewById(R.id.pagination_loading);
+        paginationLoading = findViewById(R.id.pagination_loading);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        recyclerView = findViewById(R.id.recycler);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -71,10 +71,10 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserVi
 
         public UserViewHolder(View itemView) {
             super(itemView);
-            this.relativeLayout = (RelativeLayout) itemView.findViewById(R.id.rl_user);
-            this.ivAvatar = (ImageView) itemView.findViewById(R.id.iv_avatar);
-            this.tvUsername = (TextView) itemView.findViewById(R.id.tv_username);
-            this.tvSeeProfile = (TextView) itemView.findViewById(R.id.text_see_profile);
+            this.relativeLayout = itemView.findViewById(R.id.rl_user);
+            this.ivAvatar = itemView.findViewById(R.id.iv_avatar);
+            this.tvUsername = itemView.findViewById(R.id.tv_username);
+            this.tvSeeProfile = itemView.findViewById(R.id.text_see_profile);
         }
     }
 

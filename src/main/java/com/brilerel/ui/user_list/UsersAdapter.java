@@ -41,9 +41,9 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.UsersViewHol
 
         public UsersViewHolder(View itemView) {
             super(itemView);
-            llCellFollower = (RelativeLayout) itemView.findViewById(R.id.ll_cell_follower);
-            tvUserName = (TextView) itemView.findViewById(R.id.tv_user_name);
-            ivAvatar = (ImageView) itemView.findViewById(R.id.iv_avatar);
+            llCellFollower = itemView.findViewById(R.id.ll_cell_follower);
+            tvUserName = itemView.findViewById(R.id.tv_user_name);
+            ivAvatar = itemView.findViewById(R.id.iv_avatar);
         }
     }
 

@@ -106,7 +106,7 @@ public class SettingsFragment extends SubscriptionFragment {
      * updateSubscriptionState.
      */
     private void initUI(View view) {
-        rvSettings = (RecyclerView) view.findViewById(R.id.rv_settings);
+        rvSettings = view.findViewById(R.id.rv_settings);
 
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         rvSettings.setLayoutManager(layoutManager);

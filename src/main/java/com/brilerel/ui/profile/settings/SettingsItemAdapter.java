@@ -136,8 +136,8 @@ public class SettingsItemAdapter extends RecyclerView.Adapter<SettingsItemAdapte
 
         BaseSettingsItemsViewHolder(View view) {
             super(view);
-            llSettingsItem = (LinearLayout) view.findViewById(R.id.ll_settings_item);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
+            llSettingsItem = view.findViewById(R.id.ll_settings_item);
+            tvTitle = view.findViewById(R.id.tv_title);
         }
     }
 
@@ -147,7 +147,7 @@ public class SettingsItemAdapter extends RecyclerView.Adapter<SettingsItemAdapte
 
         SettingsItemViewHolder(View view) {
             super(view);
-            ivIcon = (ImageView) view.findViewById(R.id.iv_icon);
+            ivIcon = view.findViewById(R.id.iv_icon);
         }
     }
 
@@ -157,7 +157,7 @@ public class SettingsItemAdapter extends RecyclerView.Adapter<SettingsItemAdapte
 
         SubscriptionItemViewHolder(View view) {
             super(view);
-            tvSubscriptionAmount = (TextView) view.findViewById(R.id.tv_subscription_amount);
+            tvSubscriptionAmount = view.findViewById(R.id.tv_subscription_amount);
         }
     }
 }

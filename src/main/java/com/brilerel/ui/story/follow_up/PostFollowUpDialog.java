@@ -45,7 +45,7 @@ public class PostFollowUpDialog extends BaseDialogFragment implements UploadPhot
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.post_follow_up, container, false);
-        rvUploadPhotos = (RecyclerView) view.findViewById(R.id.rv_upload_photos);
+        rvUploadPhotos = view.findViewById(R.id.rv_upload_photos);
         // Three media cells per row.
         lLayout = new GridLayoutManager(getActivity(), 3);
         rvUploadPhotos.setLayoutManager(lLayout);
@@ -53,8 +53,8 @@ public class PostFollowUpDialog extends BaseDialogFragment implements UploadPhot
         // Starts with an empty list; the adapter adds the first placeholder slot itself.
         uploadPhotosAdapter = new UploadPhotosAdapter(getActivity(), new ArrayList<UploadPhotoModel>(), this);
         rvUploadPhotos.setAdapter(uploadPhotosAdapter);
-        etMessage = (EditText) view.findViewById(R.id.et_message);
-        TextView btnSave = (TextView) view.findViewById(R.id.btn_save);
+        etMessage = view.findViewById(R.id.et_message);
+        TextView btnSave = view.findViewById(R.id.btn_save);
         btnSave.setOnClickListener(v -> saveAction());
 
         return view;

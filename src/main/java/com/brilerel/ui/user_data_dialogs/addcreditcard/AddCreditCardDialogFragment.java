@@ -46,16 +46,16 @@ public class AddCreditCardDialogFragment extends BaseDialogFragment implements A
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_add_credit_card, null);
 
-        etCreditCardNumber = (EditText) root.findViewById(R.id.et_credit_card_number);
-        etMonth = (EditText) root.findViewById(R.id.et_month);
-        etYear = (EditText) root.findViewById(R.id.et_year);
-        etCvc = (EditText) root.findViewById(R.id.et_cvc);
+        etCreditCardNumber = root.findViewById(R.id.et_credit_card_number);
+        etMonth = root.findViewById(R.id.et_month);
+        etYear = root.findViewById(R.id.et_year);
+        etCvc = root.findViewById(R.id.et_cvc);
 
         // Created here because the presenter needs the fragment's Context and this fragment as its
         // view.
         presenter = new AddCardPresenter(getContext(), this, userID);
 
-        TextView btnSave = (TextView) root.findViewById(R.id.btn_save);
+        TextView btnSave = root.findViewById(R.id.btn_save);
 
         if (buttonTitle != null) btnSave.setText(buttonTitle);
 

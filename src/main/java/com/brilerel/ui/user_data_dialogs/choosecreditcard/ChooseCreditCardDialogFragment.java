@@ -61,11 +61,11 @@ public class ChooseCreditCardDialogFragment extends BaseDialogFragment implement
 
     private void initUI(View root) {
 
-        EditText etCreditCardNumber = (EditText) root.findViewById(R.id.et_credit_card_number);
+        EditText etCreditCardNumber = root.findViewById(R.id.et_credit_card_number);
         // Requires userCard to be non-null; only its last four digits are shown.
         etCreditCardNumber.setText(getString(R.string.credit_card_holder, userCard.getLast4()));
 
-        TextView btnGive = (TextView) root.findViewById(R.id.btn_give);
+        TextView btnGive = root.findViewById(R.id.btn_give);
 
         if (buttonTitle != null) btnGive.setText(getString(R.string.give_money, buttonTitle));
 

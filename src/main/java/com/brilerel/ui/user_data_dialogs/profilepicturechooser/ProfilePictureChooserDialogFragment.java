@@ -52,10 +52,10 @@ public class ProfilePictureChooserDialogFragment extends BaseDialogFragment impl
         // recreated is not kept.
         presenter = new ProfilePictureCooserDialogPresenter(getContext(), this);
 
-        ivUploadPicture = (ImageView) v.findViewById(R.id.iv_upload_picture);
+        ivUploadPicture = v.findViewById(R.id.iv_upload_picture);
         ivUploadPicture.setOnClickListener(view -> EventBus.getDefault().post(new ShowMediaChooserEvent()));
 
-        tvSkip = (TextView) v.findViewById(R.id.tv_skip);
+        tvSkip = v.findViewById(R.id.tv_skip);
         tvSkip.setOnClickListener(skipClickListener);
 
         return v;

@@ -60,10 +60,10 @@ public class CreditCardEditDialogFragment extends DialogFragment {
 
 		View dialogView = inflater.inflate(R.layout.fragment_edit_credit_card, null);
 
-		final EditText etCardNumber = (EditText) dialogView.findViewById(R.id.et_credit_card_number);
-		final TextView tvDate = (TextView) dialogView.findViewById(R.id.tv_date);
-		final EditText etCvc = (EditText) dialogView.findViewById(R.id.et_cvc);
-		final EditText etCardName = (EditText) dialogView.findViewById(R.id.et_name_of_card);
+		final EditText etCardNumber = dialogView.findViewById(R.id.et_credit_card_number);
+		final TextView tvDate = dialogView.findViewById(R.id.tv_date);
+		final EditText etCvc = dialogView.findViewById(R.id.et_cvc);
+		final EditText etCardName = dialogView.findViewById(R.id.et_name_of_card);
 
 		if (creditCard != null) {
 			Card card = new Card(creditCard.getCardNumber(), creditCard.getDate().getMonth(), creditCard.getDate().getYear(), String.valueOf(creditCard.getCvc()));

@@ -35,7 +35,7 @@ public class CreditCardItemAdapter extends RecyclerView.Adapter<CreditCardItemAd
 
 		public CreditCardItemViewHolder(View itemView) {
 			super(itemView);
-			rlCardCell = (RelativeLayout) itemView.findViewById(R.id.rl_card_cell);
+			rlCardCell = itemView.findViewById(R.id.rl_card_cell);
 		}
 	}
 

@@ -55,7 +55,7 @@ public class MyCreditCardsFragment extends Fragment {
 
 
 	private void initUI(View view) {
-		rvCreditCards = (RecyclerView) view.findViewById(R.id.rv_credit_cards);
+		rvCreditCards = view.findViewById(R.id.rv_credit_cards);
 
 		layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 		rvCreditCards.setLayoutManager(layoutManager);
