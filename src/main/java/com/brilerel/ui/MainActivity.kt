@@ -186,7 +186,7 @@ class MainActivity : Hilt_MainActivity(),
         viewBinding.homePager.setCurrentItem(0, true)
     }
 
-    fun aloudSwiping(swipeEnabled: Boolean) {
+    fun allowSwiping(swipeEnabled: Boolean) {
         viewBinding.homePager.isUserInputEnabled = swipeEnabled
     }
 }

@@ -51,7 +51,7 @@ class ChildViewPagerFragment : BaseFragment<HomeViewModel, FragmentChildViewpage
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
                     when (event.action) {
                         MotionEvent.ACTION_UP -> {
-                            aloudParentFragmentSwipe(aloud = true)
+                            allowParentFragmentSwipe(allow = true)
                             // After this subtraction the variables hold the down-to-up offset, not
                             // the down position.
                             tDownX -= event.x
@@ -71,11 +71,11 @@ class ChildViewPagerFragment : BaseFragment<HomeViewModel, FragmentChildViewpage
                             // Parent swiping is blocked as soon as a finger lands so the child
                             // handles the gesture; it is re-enabled on ACTION_UP or ACTION_CANCEL,
                             // after a delay.
-                            aloudParentFragmentSwipe(aloud = false)
+                            allowParentFragmentSwipe(allow = false)
                             tDownX = event.x
                             tDownY = event.y
                         }
-                        MotionEvent.ACTION_CANCEL -> aloudParentFragmentSwipe(aloud = true)
+                        MotionEvent.ACTION_CANCEL -> allowParentFragmentSwipe(allow = true)
                     }
                     return super.onTouch(v, event)
                 }
@@ -117,9 +117,9 @@ class ChildViewPagerFragment : BaseFragment<HomeViewModel, FragmentChildViewpage
         }
     }
 
-    private fun aloudParentFragmentSwipe(aloud: Boolean) {
+    private fun allowParentFragmentSwipe(allow: Boolean) {
         // Re-enabling is delayed 100 ms while disabling is immediate.
-        val delay = if (aloud) {
+        val delay = if (allow) {
             100L
         } else {
             0L
@@ -128,7 +128,7 @@ class ChildViewPagerFragment : BaseFragment<HomeViewModel, FragmentChildViewpage
             // requireActivity throws if the fragment is detached by the time the delay ends; the
             // cast assumes the host is MainActivity.
             delay(delay)
-            (requireActivity() as MainActivity).aloudSwiping(aloud)
+            (requireActivity() as MainActivity).allowSwiping(allow)
         }
     }
 
