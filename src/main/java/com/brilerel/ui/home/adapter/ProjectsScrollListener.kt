@@ -2,6 +2,7 @@ package com.brilerel.ui.home.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.brilerel.data.constants.ApiConstants.PAGE_SIZE
 import com.brilerel.ui.base.scroll.BaseScrollListener
 
 class ProjectsScrollListener(
@@ -17,12 +18,18 @@ class ProjectsScrollListener(
         GLOBAL,
         NONE(-1);
 
+        private val startPage: Int = page
+
         var page: Int = page
             private set
 
+        fun resetPage() {
+            page = startPage
+        }
+
         // Pages are offsets advanced by the page size of 20
         fun incrementPage() {
-            page += 20
+            page += PAGE_SIZE
         }
     }
 
@@ -67,7 +74,7 @@ class ProjectsScrollListener(
     private fun checkPageSizeOrIncrementPage(size: Int, action: (() -> Unit)? = null) {
         // A page of fewer than 20 items means the source is used up, unless a load is still
         // running; otherwise the offset moves on for the next request.
-        if (size < 20 && !isLoading) {
+        if (size < PAGE_SIZE && !isLoading) {
             updateSearchType()
             action?.invoke()
         } else {

@@ -61,6 +61,7 @@ public class SettingsItemAdapter extends RecyclerView.Adapter<SettingsItemAdapte
         // for different rows.
         final BaseSettingsItemsViewHolder finalHolder = holder;
         holder.llSettingsItem.setOnClickListener(v -> {
+            if (finalHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Clicks are published as events rather than callbacks, so the fragment only receives
             // them while registered on the default EventBus.
             EventBus.getDefault().post(
@@ -135,8 +136,8 @@ public class SettingsItemAdapter extends RecyclerView.Adapter<SettingsItemAdapte
 
         BaseSettingsItemsViewHolder(View view) {
             super(view);
-            llSettingsItem = (LinearLayout) view.findViewById(R.id.ll_settings_item);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
+            llSettingsItem = view.findViewById(R.id.ll_settings_item);
+            tvTitle = view.findViewById(R.id.tv_title);
         }
     }
 
@@ -146,7 +147,7 @@ public class SettingsItemAdapter extends RecyclerView.Adapter<SettingsItemAdapte
 
         SettingsItemViewHolder(View view) {
             super(view);
-            ivIcon = (ImageView) view.findViewById(R.id.iv_icon);
+            ivIcon = view.findViewById(R.id.iv_icon);
         }
     }
 
@@ -156,7 +157,7 @@ public class SettingsItemAdapter extends RecyclerView.Adapter<SettingsItemAdapte
 
         SubscriptionItemViewHolder(View view) {
             super(view);
-            tvSubscriptionAmount = (TextView) view.findViewById(R.id.tv_subscription_amount);
+            tvSubscriptionAmount = view.findViewById(R.id.tv_subscription_amount);
         }
     }
 }
