@@ -39,9 +39,11 @@ class EditUserProfileNetworkUseCase @Inject constructor(
             )
             // If the upload fails, data is null and the upload result is returned without
             // saving the profile.
-            @Suppress("UNCHECKED_CAST")
             val avatarUrl = uploadAvatarResource.data
-                ?: return@withContext uploadAvatarResource as Resource<User>
+                ?: return@withContext Resource(
+                    status = uploadAvatarResource.status,
+                    message = uploadAvatarResource.message
+                )
 
             editProfile(
                 editProfileBody = profileInfo.copy(

@@ -38,7 +38,7 @@ public class MyGiftsFragment extends BaseFragment implements MyGiftsView {
         MyGiftsFragment fragment = new MyGiftsFragment();
         Bundle bundle = new Bundle();
         // userID goes in the bundle so a fragment re-created by the system keeps it; the listener
-        // sits in a field and is looked up from the parent or host when the system re-creates it.
+        // sits in a field, so it is null then.
         bundle.putLong("userID", userID);
         fragment.userID = userID;
         fragment.projectInteractionListener = projectInteractionListener;
@@ -51,12 +51,6 @@ public class MyGiftsFragment extends BaseFragment implements MyGiftsView {
         View view = inflater.inflate(R.layout.fragment_my_gifts, container, false);
         if (getArguments() != null && getArguments().containsKey("userID"))
             userID = getArguments().getLong("userID");
-        if (projectInteractionListener == null) {
-            if (getParentFragment() instanceof ProjectInteractionListener)
-                projectInteractionListener = (ProjectInteractionListener) getParentFragment();
-            else if (getActivity() instanceof ProjectInteractionListener)
-                projectInteractionListener = (ProjectInteractionListener) getActivity();
-        }
         initUI(view);
         initSwipeLayout(view);
         presenter = new MyGiftsPresenter(getContext(), this, userID);

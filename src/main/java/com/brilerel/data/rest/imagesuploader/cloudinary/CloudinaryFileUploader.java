@@ -9,7 +9,6 @@ import java.io.FileInputStream;
 import java.util.Map;
 
 import rx.Observable;
-import rx.functions.Func0;
 
 /**
  * Uploads one local file to Cloudinary and emits the raw response map.
@@ -29,17 +28,14 @@ public class CloudinaryFileUploader implements FileUploader<Map> {
 
     @Override
     public Observable<Map> upload() {
-        return Observable.defer(new Func0<Observable<Map>>() {
-            @Override
-            public Observable<Map> call() {
-                try {
-                    return Observable.just((Map) cloudinary
-                            .uploader()
-                            .uploadLarge(getAssetStream(), configuration.getConfig()));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    return Observable.error(e);
-                }
+        return Observable.defer(() -> {
+            try {
+                return Observable.just((Map) cloudinary
+                        .uploader()
+                        .uploadLarge(getAssetStream(), configuration.getConfig()));
+            } catch (Exception e) {
+                e.printStackTrace();
+                return Observable.error(e);
             }
         });
     }
