@@ -65,7 +65,7 @@ class BrileRelFacebookAuthUseCase @Inject constructor(
 
                 authCallback.onCompleted(authBody)
             } ?: run {
-                throw IllegalStateException("Facebook auth issue")
+                authCallback.onError("Facebook auth issue")
             }
         }
     }

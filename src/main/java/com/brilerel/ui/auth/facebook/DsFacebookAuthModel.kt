@@ -3,6 +3,8 @@ package com.brilerel.ui.auth.facebook
 import androidx.lifecycle.LiveData
 
 import com.brilerel.data.api.entity.auth.AuthResponse
+import com.brilerel.data.api.entity.auth.facebook.FacebookAuthBody
+import com.brilerel.data.api.entity.auth.facebook.FacebookAuthCallback
 import com.brilerel.domain.entity.Resource
 import com.brilerel.domain.useCases.auth.FacebookAuthUseCase
 import com.brilerel.ui.util.liveData.OneShotLiveData
@@ -26,10 +28,16 @@ class DsFacebookAuthModel @Inject constructor(
 
     override fun authViaFacebook(scope: CoroutineScope, loginResult: LoginResult) {
         // The backend login runs only inside the authorize callback, so no request is sent unless
-        // that step yields a body.
-        facebookAuthUseCase.authorize(loginResult) { facebookAuthBody ->
-            scope.launch { _authResponse.value = facebookAuthUseCase.facebookLogin(facebookAuthBody) }
-        }
+        // that step yields a body; a failed profile request is published as an error.
+        facebookAuthUseCase.authorize(loginResult, object : FacebookAuthCallback {
+            override fun onCompleted(facebookAuthBody: FacebookAuthBody) {
+                scope.launch { _authResponse.value = facebookAuthUseCase.facebookLogin(facebookAuthBody) }
+            }
+
+            override fun onError(message: String) {
+                _authResponse.value = Resource.error(message)
+            }
+        })
     }
 
 }

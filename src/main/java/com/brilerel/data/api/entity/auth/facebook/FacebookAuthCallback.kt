@@ -1,5 +1,7 @@
 package com.brilerel.data.api.entity.auth.facebook
 
-fun interface FacebookAuthCallback {
+interface FacebookAuthCallback {
     fun onCompleted(facebookAuthBody: FacebookAuthBody)
+
+    fun onError(message: String)
 }
