@@ -6,6 +6,7 @@ import com.brilerel.domain.validation.base.SingleValidationResult
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 
@@ -23,12 +24,12 @@ class ExpiryDateValidator @Inject constructor(
     }
 
     private fun isExpiryDateValid(entity: String): Boolean {
-        // Parsing "12/25" gives the first day of December 2025, so a card expiring in the current
-        // month already fails the after-now check.
+        // Parsing "12/25" gives the first day of December 2025; a card is valid through the end of
+        // that month, so the first day of the next month must be after now.
         val sdf = SimpleDateFormat("MM/yy")
         // the pattern accepts input without a slash, which this format can't parse
         return try {
-            sdf.parse(entity).after(Date())
+            Calendar.getInstance().apply { time = sdf.parse(entity); add(Calendar.MONTH, 1) }.time.after(Date())
         } catch (e: ParseException) {
             // A parse failure counts as an invalid date, reported with the same format message.
             false

@@ -51,6 +51,9 @@ class DonationValidationTest {
         assertNull(card.validate(DsCard("4242424242424242", expiry(1), "123")).cardExpiryDateValidationResult.error)
         assertEquals(format, card.validate(DsCard("4242424242424242", expiry(-1), "123")).cardExpiryDateValidationResult.error)
         assertEquals(format, card.validate(DsCard("4242424242424242", "13/30", "123")).cardExpiryDateValidationResult.error)
+        val now = Calendar.getInstance()
+        val thisMonth = "%02d/%02d".format(now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR) % 100)
+        assertNull(card.validate(DsCard("4242424242424242", thisMonth, "123")).cardExpiryDateValidationResult.error)
     }
 
     @Test
