@@ -43,9 +43,13 @@ class SendEncouragementNetworkUseCase @Inject constructor(
         // The image is uploaded first and its resulting URL is attached to the message
         val mediaFile = MediaFile.Image(Uri.parse(imageURL)) as MediaFile
         val uploadedMediaURLResponse = uploadMediaFileUseCase.uploadMediaFile(mediaFile)
-        // The upload result's data is used without checking for failure, so a failed upload may
-        // send a null entry in the image list.
+        // If the upload fails, data is null and the upload result is returned without sending
+        // the message.
         val url = uploadedMediaURLResponse.data
+          ?: return@withContext Resource(
+            status = uploadedMediaURLResponse.status,
+            message = uploadedMediaURLResponse.message
+          )
         return@withContext sendSupport(projectId, EncouragementMessage(
           encouragementMessage,
           gifURL,
