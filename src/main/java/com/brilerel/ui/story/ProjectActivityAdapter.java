@@ -249,9 +249,8 @@ class ProjectActivityAdapter extends RecyclerView.Adapter<ProjectActivityAdapter
             startIndex = projectTimelines.size();
             projectTimelines.addAll(timelines);
         }
-        // Reports a change starting at the old size with a count of the whole list. The newly
-        // appended rows are not reported as inserted.
-        notifyItemRangeChanged(startIndex, getItemCount());
+        // The appended rows are reported as inserted after the old ones.
+        notifyItemRangeInserted(startIndex, timelines.size());
     }
 
     interface InteractionListener {

@@ -56,11 +56,11 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserVi
     }
 
     public void addAll(ArrayList<User> results) {
-        // With 20 existing items and 20 added, the notified range starts at 20 and has a count of
-        // 40.
+        // With 20 existing items and 20 added, the inserted range starts at 20 and has a count of
+        // 20.
         int sizeBefore = users != null ? users.size() : 0;
         users.addAll(results);
-        notifyItemRangeChanged(sizeBefore, getItemCount());
+        notifyItemRangeInserted(sizeBefore, results.size());
     }
 
     public class UserViewHolder extends RecyclerView.ViewHolder {

@@ -147,9 +147,8 @@ public class MyGiftsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void setGifts(List<Project> myGifts) {
         this.myGifts = myGifts;
-        // Notifies the range from position 0 over the new row count, so rows beyond the old count
-        // are announced as changes rather than insertions.
-        notifyItemChanged(0, getItemCount());
+        // The new list may have any length, so every row, the footer included, is bound again.
+        notifyDataSetChanged();
     }
 
     public static class MyGiftsViewHolder extends RecyclerView.ViewHolder {

@@ -208,15 +208,14 @@ public class MyProjectsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 image.loadInto(vh.ivProjectImage);
 
                 // Integer percent, truncated: 2500 raised against a goal of 10000 shows "25%". A
-                // goal of 0 throws ArithmeticException, and there is no catch here, unlike
-                // MyGiftsAdapter.
+                // goal of 0 shows "0%", as the progress bar does.
                 String raisedPercent = String.valueOf(getRaisedPercent(myProject.getStats().getAmountRaisedCents(), myProject.getGoalAmountCents()) + "%");
                 vh.tvRaised.setText(context.getString(R.string.my_gift_raised, raisedPercent));
         }
     }
 
     private long getRaisedPercent(long amountRaised, long goal) {
-        return (amountRaised * 100) / goal;
+        return goal == 0 ? 0 : (amountRaised * 100) / goal;
     }
 
     @Override
@@ -236,9 +235,8 @@ public class MyProjectsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void setProjects(ArrayList<Project> myProjects) {
         this.myProjects = myProjects;
-        // Notifies the range from position 0 over the new row count rather than a full data-set
-        // change.
-        notifyItemChanged(0, getItemCount());
+        // The new list may have any length, so every row, the header included, is bound again.
+        notifyDataSetChanged();
     }
 
     private boolean isPositionHeader(int position) {
