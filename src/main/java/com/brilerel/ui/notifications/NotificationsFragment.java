@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 public class NotificationsFragment extends BaseFragment implements NotificationsView,
         NotificationsAdapter.NotificationClickListener, ScrollItemsLoadingListener<Notification> {
     public static final int ITEMS_PER_PAGE = 20;
+    private static final String ARG_CURRENT_USER_ID = "current_user_id";
     private NotificationsAdapter notificationsAdapter;
     protected RecyclerView.LayoutManager layoutManager;
     private PaginationScrollListener paginationScrollListener;
@@ -45,17 +46,15 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     private RelativeLayout paginationLoading;
     private TextView tv_empty;
     private RecyclerView rvNotifications;
-    private UserAuthState userAuthState;
 
     /**
-     * The auth state is held in a field, not in the arguments bundle, so a fragment recreated by
-     * the system after process death gets null here and the profile and project clicks would
-     * throw.
+     * The current user's id travels in the arguments bundle, so a fragment recreated by the system
+     * after process death still has it for the profile and project clicks.
      */
     public static NotificationsFragment newInstance(UserAuthState userAuthState) {
         NotificationsFragment fragment = new NotificationsFragment();
-        fragment.userAuthState = userAuthState;
         Bundle args = new Bundle();
+        args.putLong(ARG_CURRENT_USER_ID, userAuthState.getCurrentUserID());
         fragment.setArguments(args);
         return fragment;
     }
@@ -116,7 +115,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
         if (user != null) {
             Intent intent = new Intent(getActivity(), OtherProfileActivity.class);
             intent.putExtra("userId", user.getId());
-            intent.putExtra("current_user_id", userAuthState.getCurrentUserID());
+            intent.putExtra("current_user_id", requireArguments().getLong(ARG_CURRENT_USER_ID));
             startActivity(intent);
         }
     }
@@ -127,7 +126,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
             Intent p_intent = new Intent(getActivity(), StoryInfoActivity.class);
             p_intent.putExtra("projects_id", project.getId());
             p_intent.putExtra("project", project);
-            p_intent.putExtra("user_id", userAuthState.getCurrentUserID());
+            p_intent.putExtra("user_id", requireArguments().getLong(ARG_CURRENT_USER_ID));
             startActivity(p_intent);
         }
     }
