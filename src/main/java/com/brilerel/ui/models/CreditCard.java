@@ -1,12 +1,13 @@
 package com.brilerel.ui.models;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * Plain holder for a card's details; all fields are set once in the constructor and no setters
  * exist, so values never change after construction.
  */
-public class CreditCard {
+public class CreditCard implements Serializable {
     private String cardName;
     private String cardNumber;
     private int cvc;

@@ -22,6 +22,8 @@ import com.stripe.android.model.Card;
  */
 public class CreditCardEditDialogFragment extends DialogFragment {
 
+	private static final String ARG_CREDIT_CARD = "credit_card";
+
 	private CreditCard creditCard;
 
 	@Override
@@ -49,9 +51,10 @@ public class CreditCardEditDialogFragment extends DialogFragment {
 
 	public static CreditCardEditDialogFragment newInstance(CreditCard creditCard) {
 		CreditCardEditDialogFragment creditCardEditDialogFragment = new CreditCardEditDialogFragment();
-		// The card is kept in a field, not in arguments, so it is null after the fragment is
-		// recreated and the fields then stay empty.
-		creditCardEditDialogFragment.creditCard = creditCard;
+		// The card travels in the arguments, so a recreated dialog still shows it.
+		Bundle args = new Bundle();
+		args.putSerializable(ARG_CREDIT_CARD, creditCard);
+		creditCardEditDialogFragment.setArguments(args);
 		return creditCardEditDialogFragment;
 	}
 
@@ -59,6 +62,7 @@ public class CreditCardEditDialogFragment extends DialogFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		View dialogView = inflater.inflate(R.layout.fragment_edit_credit_card, null);
+		creditCard = (CreditCard) requireArguments().getSerializable(ARG_CREDIT_CARD);
 
 		final EditText etCardNumber = dialogView.findViewById(R.id.et_credit_card_number);
 		final TextView tvDate = dialogView.findViewById(R.id.tv_date);
