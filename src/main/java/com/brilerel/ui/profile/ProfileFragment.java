@@ -143,6 +143,12 @@ public class ProfileFragment extends Fragment implements ProfileView {
     }
 
 
+    @Override
+    public void onDestroyView() {
+        presenter.detachView();
+        super.onDestroyView();
+    }
+
     private void updateUserInfo() {
         presenter.getCurrentUser();
     }

@@ -62,6 +62,14 @@ public class ProfilePresenter {
                 });
     }
 
+    /**
+     * Called when the fragment's view is destroyed, so a request that finishes later leaves it
+     * alone.
+     */
+    public void detachView() {
+        view = null;
+    }
+
     private void showUser(User loggedUser) {
         if (view != null)
             view.initUser(loggedUser);
